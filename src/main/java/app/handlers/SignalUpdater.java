@@ -1,0 +1,129 @@
+package app.handlers;
+
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+
+import com.daltato.wifi_signal_strength_meter.MainActivity;
+import B.b_2;
+import q.a_2;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+// Kind 0 polls the Wi-Fi connection every second; kind 1 steps the signal gauge toward its target level.
+public final class SignalUpdater implements Runnable {
+    /**
+     * Each run of kind 0 posts the next kind 0 poll and one kind 1 step.
+     */
+    public final int kind;
+    public final MainActivity activity;
+    public SignalUpdater(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    public final void run() {
+        WifiInfo connectionInfo;
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = MainActivity.INITIAL_VALUE;
+                connectionInfo = ((WifiManager) mainActivity.getApplicationContext().getSystemService("wifi")).getConnectionInfo();
+                // Target level is on a 0-10000 scale. Example: RSSI -20 gives 10000; a 100-step
+                // level of 63 gives 6300.
+                mainActivity.lastLevel = connectionInfo.getRssi() > -25 ? 10000 : WifiManager.calculateSignalLevel(connectionInfo.getRssi(), 100) * 100;
+                // The gauge begins from the level the drawable shows now.
+                mainActivity.lastFrequency = mainActivity.signalImage.getBackground().getLevel();
+                if (connectionInfo.getSupplicantState() == SupplicantState.COMPLETED) {
+                    mainActivity.signalView.setText(connectionInfo.getSSID());
+                    int calculateSignalLevel = WifiManager.calculateSignalLevel(connectionInfo.getRssi(), 100);
+                    String str = (mainActivity.lastLevel / 100) + "%";
+                    // Example: level 70, level 50 and level 1 or less match no branch, so the
+                    // image stays as it was. pollCount stops the same image from being set again.
+                    if (calculateSignalLevel > 70 && mainActivity.pollCount != 1) {
+                        mainActivity.signalImage.setBackground(b_2.b(mainActivity.getApplicationContext(), 2131165346));
+                        mainActivity.pollCount = 1;
+                    } else if (calculateSignalLevel < 70 && calculateSignalLevel > 50 && mainActivity.pollCount != 2) {
+                        mainActivity.signalImage.setBackground(b_2.b(mainActivity.getApplicationContext(), 2131165308));
+                        mainActivity.pollCount = 2;
+                    } else if (calculateSignalLevel < 50 && calculateSignalLevel > 1 && mainActivity.pollCount != 3) {
+                        mainActivity.signalImage.setBackground(b_2.b(mainActivity.getApplicationContext(), 2131165310));
+                        mainActivity.pollCount = 3;
+                    }
+                    mainActivity.securityView.setText(str);
+                    int ipAddress = connectionInfo.getIpAddress();
+                    String str2;
+                    try {
+                        // getIpAddress gives the first octet in the low byte, so the int is
+                        // written little-endian to put the octets in order.
+                        str2 = InetAddress.getByAddress(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(ipAddress).array()).getHostAddress();
+                    } catch (UnknownHostException e) {
+                        e.printStackTrace();
+                        str2 = "192.168.1.14";
+                    }
+                    mainActivity.ipView.setText(str2);
+                    String str3 = connectionInfo.getLinkSpeed() + " Mbps";
+                    mainActivity.speedView.setText(str3);
+                    String str4 = connectionInfo.getFrequency() + " MHz";
+                    mainActivity.frequencyView.setText(str4);
+                    String str5 = connectionInfo.getRssi() + " dBm";
+                    mainActivity.bssidView.setText(str5);
+                    StringBuilder builder = new StringBuilder();
+                    int frequency = connectionInfo.getFrequency();
+                    // Channel number from the frequency in MHz, -1 outside the 2.4 GHz and 5 GHz bands.
+                    String channel = a_2.d(builder, frequency >= 2412 && frequency <= 2484 ? ((frequency - 2412) / 5) + 1 : (frequency < 5170 || frequency > 5825) ? -1 : ((frequency - 5170) / 5) + 34, "");
+                    mainActivity.channelView.setText(channel);
+                    // Starts stepping the gauge 10 ms after the target level is set.
+                    mainActivity.refreshHandler.postDelayed(new SignalUpdater(mainActivity, 1), 10);
+                    // The poll posts itself again only while connected; when not connected,
+                    // polling stops until something posts it again.
+                    mainActivity.handler.postDelayed(new SignalUpdater(mainActivity, 0), 1000);
+
+                    return;
+                }
+                // The warning dialog is shown once for each activity, reusing one instance.
+                if (!mainActivity.locationGranted) {
+                    mainActivity.locationGranted = true;
+                    if (mainActivity.refreshTask == null) {
+                        mainActivity.refreshTask = new WifiWarningDialog(mainActivity);
+                    }
+                    mainActivity.refreshTask.show();
+                }
+                mainActivity.signalView.setText("");
+                mainActivity.securityView.setText("");
+                mainActivity.wifiIcon.setBackground(b_2.b(mainActivity.getApplicationContext(), 2131165397));
+                // Sets the gauge drawable to level 100 while there is no connection.
+                mainActivity.signalImage.getBackground().setLevel(100);
+                mainActivity.ipView.setText("");
+                mainActivity.speedView.setText("");
+                mainActivity.frequencyView.setText("");
+                mainActivity.bssidView.setText("");
+                mainActivity.channelView.setText("");
+                return;
+            default:
+                // Moves the gauge by 100 each 10 ms toward the target. Example: from 4000 to 6300
+                // takes 23 steps, ending at 6300.
+                if (mainActivity.lastLevel > mainActivity.lastFrequency) {
+                    mainActivity.signalImage.getBackground().setLevel(mainActivity.lastFrequency);
+                    mainActivity.lastFrequency += 100;
+                    mainActivity.signalImage.getBackground().setLevel(mainActivity.lastFrequency);
+                    if (mainActivity.lastLevel > mainActivity.lastFrequency) {
+                        mainActivity.refreshHandler.postDelayed(new SignalUpdater(mainActivity, 1), 10);
+                    }
+                }
+                // Both checks run in one pass, so a target that is not a multiple of 100 can make
+                // the gauge swing back and forth by 100.
+                if (mainActivity.lastLevel < mainActivity.lastFrequency) {
+                    mainActivity.signalImage.getBackground().setLevel(mainActivity.lastFrequency);
+                    mainActivity.lastFrequency -= 100;
+                    mainActivity.signalImage.getBackground().setLevel(mainActivity.lastFrequency);
+                    if (mainActivity.lastLevel < mainActivity.lastFrequency) {
+                        mainActivity.refreshHandler.postDelayed(new SignalUpdater(mainActivity, 1), 10);
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.handlers;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import recycler.Adapter;
+import recycler.ViewHolder;
+
+import format.SignalFormatter;
+
+import java.util.ArrayList;
+
+/**
+ * Lists WifiNetwork entries; wifiList is kept by reference, so its current size is the item count.
+ */
+public final class WifiAdapter
+        extends Adapter
+{
+    public final ArrayList wifiList;
+    public final Context context;
+
+    public WifiAdapter(final Context context, final ArrayList wifiList) {
+        this.context = context;
+        this.wifiList = wifiList;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.wifiList.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(final ViewHolder holder, final int n) {
+        final WifiViewHolder wifiViewHolder = (WifiViewHolder) holder;
+       // Every wifiList element must be a WifiNetwork; the raw list gets no compile-time check.
+       final WifiNetwork wifi = (WifiNetwork) this.wifiList.get(n);
+        wifiViewHolder.ssidText.setText(wifi.ssid);
+        wifiViewHolder.frequencyText.setText(SignalFormatter.concat(new StringBuilder("Frequency : "), wifi.frequency, " MHz"));
+        int n2;
+        wifiViewHolder.signalIcon.setImageResource(2131165372);
+        // Only the two digits after the sign are read: -45 reads 45 and -105 reads 10. A one-digit
+        // value such as -5 throws StringIndexOutOfBoundsException.
+        final int k = wifi.level;
+
+        // The two digits after the minus sign of the dBm value pick the icon and the fill level
+        if (Integer.parseInt(Integer.toString(k).substring(1, 3)) < 30) {
+            wifiViewHolder.signalIcon.setImageResource(2131165372);
+            n2 = 95;
+        } else if (Integer.parseInt(Integer.toString(k).substring(1, 3)) < 50) {
+            wifiViewHolder.signalIcon.setImageResource(2131165372);
+            n2 = 85;
+        } else if (Integer.parseInt(Integer.toString(k).substring(1, 3)) < 67) {
+            wifiViewHolder.signalIcon.setImageResource(2131165372);
+            n2 = 65;
+        } else if (Integer.parseInt(Integer.toString(k).substring(1, 3)) < 80) {
+            wifiViewHolder.signalIcon.setImageResource(2131165374);
+            // From 67 on the fill falls with the signal: -72 fills 28, -91 fills 9.
+            n2 = 100 - Integer.parseInt(Integer.toString(k).substring(1, 3));
+        } else {
+            n2 = 100 - Integer.parseInt(Integer.toString(k).substring(1, 3));
+            wifiViewHolder.signalIcon.setImageResource(2131165373);
+        }
+        // Any security string other than exactly "Open" shows as "Secure WiFi"; a null security
+        // throws.
+        wifiViewHolder.securityText.setText(wifi.security.equals("Open") ? "Open WiFi" : "Secure WiFi");
+        wifiViewHolder.levelText.setText(k + " dBm");
+        // Drawable levels run from 0 to 10000, so the 0 to 100 fill is scaled by 100: 65 becomes
+        // 6500.
+        wifiViewHolder.signalBackground.getBackground().setLevel(n2 * 100);
+        // A new listener on every bind keeps a recycled row's click tied to the network now shown
+        // in it.
+        wifiViewHolder.itemContainer.setOnClickListener(new WifiItemClickListener(this, wifi));
+    }
+
+    @Override
+    public final ViewHolder onCreateViewHolder(final RecyclerView recyclerView) {
+        final LayoutInflater value = LayoutInflater.from(recyclerView.getContext());
+        // attachToRoot is false because the RecyclerView attaches item views itself.
+        final View inflate = value.inflate(2131427384, recyclerView, false);
+        final WifiViewHolder wifiViewHolder = new WifiViewHolder(inflate);
+        wifiViewHolder.ssidText = inflate.findViewById(2131231054);
+        wifiViewHolder.frequencyText = inflate.findViewById(2131231159);
+        wifiViewHolder.levelText = inflate.findViewById(2131231191);
+        wifiViewHolder.signalBackground = inflate.findViewById(2131230801);
+        wifiViewHolder.signalIcon = inflate.findViewById(2131231263);
+        wifiViewHolder.securityText = inflate.findViewById(2131231147);
+        wifiViewHolder.itemContainer = inflate.findViewById(2131230978);
+        return wifiViewHolder;
+    }
+}

@@ -1,0 +1,36 @@
+package app.handlers;
+
+import android.util.Log;
+
+import callbacks.FailureListener;
+import callbacks.LogEvent;
+import callbacks.SuccessListener;
+import com.daltato.wifi_signal_strength_meter.WifiViewActivity;
+
+/**
+ * Receives success and failure results for WifiViewActivity; on success it passes runnable code 5.
+ */
+public final class WifiViewCallbacks
+        implements SuccessListener, FailureListener
+{
+    public final WifiViewActivity activity;
+
+    public WifiViewCallbacks(final WifiViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess() {
+        final WifiViewActivity activity1 = this.activity;
+        android.support.v4.media.session.a_2.C(activity1, new ActivityRunnable(activity1, 5));
+    }
+
+    @Override
+    public void onFailure(final LogEvent event) {
+        final WifiViewActivity activity = this.activity;
+        // Failures are only logged, as a warning under the activity's tag: code 3 with message "x"
+        // logs "3: x".
+        final String msg = event.code + ": " + event.message;
+        Log.w(activity.tag, msg);
+    }
+}
