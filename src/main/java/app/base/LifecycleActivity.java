@@ -39,7 +39,7 @@ public abstract class LifecycleActivity extends Activity
         return super.dispatchKeyShortcutEvent(event);
     }
 
-    public androidx.lifecycle.s_2 lifecycleRegistry;
+    public androidx.lifecycle.s_2 lifecycleRegistry = new androidx.lifecycle.s_2(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,8 +49,6 @@ public abstract class LifecycleActivity extends Activity
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // lifecycleRegistry must already be set by this point, or this call throws
-        // NullPointerException.
         androidx.lifecycle.s_2 lifecycleRegistry = this.lifecycleRegistry;
         lifecycleRegistry.c("markState");
         androidx.lifecycle.l_2 state = androidx.lifecycle.l_2.CREATED;

@@ -75,7 +75,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * casts. Calling a method whose cast does not match target throws ClassCastException.
  */
 public final class AdRequestBuilder implements Provider, EventReporter, LogEventHandler, ViewCommand, MediaViewListener, TimedCallback, ContentBuilder, ContentSource, Tv, Gf, d4, JsonPayload, CancelListener {
-    public static AdRequestBuilder cached;
+    public static AdRequestBuilder instance;
     public final int type;
     public Object target;
 

@@ -35,7 +35,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // darkMode is set to match.
                 if (activity2.darkMode) {
                     activity2.themeIcon.setImageResource(2131165359);
-                    SharedPreferences.Editor editor = ((SharedPreferences) activity2.preferences.prefs).edit();
+                    SharedPreferences.Editor editor = ((SharedPreferences) activity2.preferences.target).edit();
                     editor.putString("dark_status", "true");
                     editor.apply();
                     // Mode 2 turns on the night theme and mode 1 turns it off, for the whole app.
@@ -43,7 +43,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     z = true;
                 } else {
                     activity2.themeIcon.setImageResource(2131165355);
-                    SharedPreferences.Editor editor = ((SharedPreferences) activity2.preferences.prefs).edit();
+                    SharedPreferences.Editor editor = ((SharedPreferences) activity2.preferences.target).edit();
                     editor.putString("dark_status", "false");
                     editor.apply();
                     j_2.m(1);

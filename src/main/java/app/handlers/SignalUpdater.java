@@ -6,7 +6,7 @@ import android.net.wifi.WifiManager;
 
 import com.daltato.wifi_signal_strength_meter.MainActivity;
 import B.b_2;
-import q.a_2;
+import format.SignalFormatter;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -74,7 +74,7 @@ public final class SignalUpdater implements Runnable {
                     StringBuilder builder = new StringBuilder();
                     int frequency = connectionInfo.getFrequency();
                     // Channel number from the frequency in MHz, -1 outside the 2.4 GHz and 5 GHz bands.
-                    String channel = a_2.d(builder, frequency >= 2412 && frequency <= 2484 ? ((frequency - 2412) / 5) + 1 : (frequency < 5170 || frequency > 5825) ? -1 : ((frequency - 5170) / 5) + 34, "");
+                    String channel = SignalFormatter.concat(builder, frequency >= 2412 && frequency <= 2484 ? ((frequency - 2412) / 5) + 1 : (frequency < 5170 || frequency > 5825) ? -1 : ((frequency - 5170) / 5) + 34, "");
                     mainActivity.channelView.setText(channel);
                     // Starts stepping the gauge 10 ms after the target level is set.
                     mainActivity.refreshHandler.postDelayed(new SignalUpdater(mainActivity, 1), 10);

@@ -4,7 +4,7 @@ import app.dispatch.AdConsentConfig;
 import app.dispatch.AdRequestBuilder;
 import app.dispatch.ConsentInformation;
 
-import compat.PermissionCompat;
+import app.base.PermissionCompatActivity;
 
 import app.handlers.AdLoadListener;
 import app.handlers.ResultListener;
@@ -18,6 +18,7 @@ import ads.AdRequest;
 import ads.AdSize;
 
 import interstitial.InterstitialAd;
+import f.f_2;
 
 import android.Manifest;
 import android.content.Context;
@@ -40,11 +41,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.z0_2;
 
-import base.BaseAdActivity;
 
 import recycler.WifiItemAnimator;
 
-import counter.AdCounter;
+import ads.AdCounter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * 주변 Wi-Fi 네트워크 목록 화면
  * 스캔된 모든 Wi-Fi 네트워크 정보를 RecyclerView 형태로 출력합니다.
  */
-public class AllWifiActivity extends BaseAdActivity implements ResultListener {
+public class AllWifiActivity extends f_2 implements ResultListener {
     public static final int INITIAL_VALUE = 0;
     public final AtomicBoolean adsLoaded = new AtomicBoolean(false);
     public final String logTag = "SplashActivity";
@@ -63,7 +63,7 @@ public class AllWifiActivity extends BaseAdActivity implements ResultListener {
     public RecyclerView recyclerView;
     public WifiAdapter adapter;
     public final ArrayList<WifiNetwork> wifiItems = new ArrayList<>();
-    public InterstitialAd interstitialAd;
+    public X0.a_2 interstitialAd;
     public Handler handler;
     public TextView titleView;
 
@@ -122,32 +122,11 @@ public class AllWifiActivity extends BaseAdActivity implements ResultListener {
 
             // Without fine location the method returns here, so adapter stays null and the list is
             // never shown.
-            if (PermissionCompat.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (PermissionCompatActivity.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
 
-            scanResults = wifiManager.getScanResults();
-
-            // A capabilities string containing "WPA2" also contains "WPA", so the second test
-            // never decides anything on its own. WEP is tested first, so a network reporting both
-            // WEP and WPA is shown under the WEP label.
-            for (int i = 0; i < scanResults.size(); i++) {
-                String capabilities = String.valueOf(scanResults.get(i).capabilities);
-                String networkSecurity;
-                if (capabilities.toUpperCase().contains("WEP")) {
-                    networkSecurity = "WEB";
-                } else if (capabilities.toUpperCase().contains("WPA") || capabilities.toUpperCase().contains("WPA2")) {
-                    networkSecurity = "WPA or WPA2";
-                } else {
-                    networkSecurity = "open";
-                }
-
-                wifiItems.add(new WifiNetwork(scanResults.get(i).SSID,
-                        scanResults.get(i).level,
-                        scanResults.get(i).frequency,
-                        scanResults.get(i).BSSID,
-                        networkSecurity));
-            }
+            addScanResults();
 
             // The adapter is only created when Wi-Fi is enabled. With Wi-Fi off, the list stays
             // without an adapter.
@@ -162,6 +141,34 @@ public class AllWifiActivity extends BaseAdActivity implements ResultListener {
         // The refresh task starts 2 seconds after each resume. onPause removes every pending
         // callback, so the task does not run while the screen is hidden.
         handler.postDelayed(new WifiResumeRunnable(this, 0), 2000L);
+    }
+
+    /**
+     * Adds one list item per scan result, labelled by the security its capabilities report.
+     */
+    public final void addScanResults() {
+        scanResults = wifiManager.getScanResults();
+
+        // A capabilities string containing "WPA2" also contains "WPA", so the second test
+        // never decides anything on its own. WEP is tested first, so a network reporting both
+        // WEP and WPA is shown under the WEP label.
+        for (int i = 0; i < scanResults.size(); i++) {
+            String capabilities = String.valueOf(scanResults.get(i).capabilities);
+            String networkSecurity;
+            if (capabilities.toUpperCase().contains("WEP")) {
+                networkSecurity = "WEB";
+            } else if (capabilities.toUpperCase().contains("WPA") || capabilities.toUpperCase().contains("WPA2")) {
+                networkSecurity = "WPA or WPA2";
+            } else {
+                networkSecurity = "Open";
+            }
+
+            wifiItems.add(new WifiNetwork(scanResults.get(i).SSID,
+                    scanResults.get(i).level,
+                    scanResults.get(i).frequency,
+                    scanResults.get(i).BSSID,
+                    networkSecurity));
+        }
     }
 
     public final void loadAds() {

@@ -4,7 +4,7 @@ import app.dispatch.AdConsentConfig;
 import app.dispatch.AdRequestBuilder;
 import app.dispatch.ConsentInformation;
 
-import counter.AdCounter;
+import ads.AdCounter;
 
 import app.handlers.AdLoadListener;
 import app.handlers.AnalyticsClickListener;
@@ -15,7 +15,7 @@ import ads.AdSize;
 
 import interstitial.InterstitialAd;
 
-import support.SplashRunnable;
+import app.base.SplashRunnable;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,7 +30,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.z0_2;
 import com.jjoe64.graphview.GraphView;
 
-import base.BaseAdActivity;
+import f.f_2;
 
 import chart.GraphViewport;
 
@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * GraphView 사용
  * UMP SDK 및 AdMob 적용
  */
-public class AnalyticsActivity extends BaseAdActivity {
+public class AnalyticsActivity extends f_2 {
 
     public static final int INITIAL_VALUE = 0;
     public final AtomicBoolean adsLoaded = new AtomicBoolean(false);
@@ -51,16 +51,16 @@ public class AnalyticsActivity extends BaseAdActivity {
     public GraphView graph;
     public TextView qualityLabel;
     public TextView signalLabel;
-    public InterstitialAd interstitialAd;
+    public X0.a_2 interstitialAd;
 
     // 그래프 데이터 변수
-    public int yValue1 = 0, yValue2 = 0, yValue3 = 0, yValue4 = 0, yValue5 = 0, yValue6 = 0;
-    public int yValue7 = 0, yValue8 = 0, yValue9 = 0, yValue10 = 0, yValue11 = 0;
-    public int yValue12 = 0, yValue13 = 0, yValue14 = 0, yValue15 = 0, yValue16 = 0;
-    public int yValue17 = 0, yValue18 = 0, yValue19 = 0, yValue20 = 0;
-    public int yValue21 = 0, yValue22 = 0, yValue23 = 0, yValue24 = 0;
-    public int yValue25 = 0, yValue26 = 0, yValue27 = 0;
-    public int yValue28 = 0, yValue29 = 0, yValue30 = 0;
+    public int sampleCount1 = 0, sampleCount2 = 0, sampleCount3 = 0, sampleCount4 = 0, sampleCount5 = 0, sampleCount6 = 0;
+    public int sampleCount7 = 0, sampleCount8 = 0, sampleCount9 = 0, sampleCount10 = 0, sampleCount11 = 0;
+    public int sampleCount12 = 0, sampleCount13 = 0, sampleCount14 = 0, sampleCount15 = 0, sampleCount16 = 0;
+    public int sampleCount17 = 0, sampleCount18 = 0, sampleCount19 = 0, sampleCount20 = 0;
+    public int sampleCount21 = 0, sampleCount22 = 0, sampleCount23 = 0, sampleCount24 = 0;
+    public int sampleCount25 = 0, sampleCount26 = 0, sampleCount27 = 0;
+    public int sampleCount28 = 0, sampleCount29 = 0, sampleCount30 = 0;
 
     // UMP SDK
     public ConsentInformation consentInformation;
@@ -117,7 +117,7 @@ public class AnalyticsActivity extends BaseAdActivity {
 
         // viewport bounds
         graph.getViewport().bounds.left = 0;
-        // The x range 0 to 29 matches the thirty yValue fields, one point per sample. The y range
+        // The x range 0 to 29 matches the thirty sampleCount fields, one point per sample. The y range
         // 0 to 105 gives the plotted values a little headroom.
         graph.getViewport().bounds.right = 29;
         graph.getViewport().bounds.bottom = 0;

@@ -4,7 +4,7 @@ import app.dispatch.AdConsentConfig;
 import app.dispatch.AdRequestBuilder;
 import app.dispatch.ConsentInformation;
 
-import counter.AdCounter;
+import ads.AdCounter;
 
 import app.handlers.AdLoadListener;
 import app.handlers.InformationClickListener;
@@ -31,7 +31,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.z0_2;
 
-import base.BaseAdActivity;
+import f.f_2;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -46,14 +46,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * UMP SDK 및 AdMob 적용
  */
 
-public class InformationActivity extends BaseAdActivity {
+public class InformationActivity extends f_2 {
 
     public static final int INITIAL_VALUE = 0;
     public final AtomicBoolean adsLoaded = new AtomicBoolean(false);
     public TextView statusView, ssidView, ipView, speedView, frequencyView, bssidView,
             channelView, subnetView, networkIdView;
     public final String logTag = "SplashActivity";
-    public InterstitialAd interstitialAd;
+    public X0.a_2 interstitialAd;
 
     // UMP SDK
     public ConsentInformation consentInformation;

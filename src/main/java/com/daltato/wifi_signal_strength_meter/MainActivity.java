@@ -1,11 +1,9 @@
 package com.daltato.wifi_signal_strength_meter;
 
-import compat.PermissionCompat;
-
-import support.PermissionRequester;
+import app.base.PermissionCompatActivity;
 
 import app.handlers.MainClickListener;
-import app.handlers.MainPollingTask;
+import app.handlers.WifiWarningDialog;
 import app.handlers.SignalUpdater;
 
 import android.Manifest;
@@ -19,22 +17,22 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import base.BaseAdActivity;
+import f.f_2;
 
 /**
  * Main Activity
  */
-public class MainActivity extends BaseAdActivity {
+public class MainActivity extends f_2 {
     
     public static final int INITIAL_VALUE = 0;
     public Handler handler;
-    public Handler myHandler;
+    public Handler refreshHandler;
     public TextView signalView, ipView, speedView, frequencyView, bssidView, securityView, channelView;
-    public ImageView imgView, img2View;
-    public MainPollingTask myRunnable;
-    public int currentLevel = 0;
+    public ImageView signalImage, wifiIcon;
+    public WifiWarningDialog refreshTask;
+    public int lastFrequency = 0;
     public int lastLevel = 0;
-    public int updateCount = 0;
+    public int pollCount = 0;
     /**
      * This starts false and is not set anywhere in this class.
      */
@@ -68,22 +66,22 @@ public class MainActivity extends BaseAdActivity {
         RelativeLayout pingView = (RelativeLayout) findViewById(R.id.full_info_network);
         pingView.setOnClickListener(new MainClickListener(this, 4));
 
-        imgView = (ImageView) findViewById(R.id.imageView6);
-        img2View = (ImageView) findViewById(R.id.imageView3);
+        signalImage = (ImageView) findViewById(R.id.imageView6);
+        wifiIcon = (ImageView) findViewById(R.id.imageView3);
         // The background drawable is set to level 1800, a value within the 0 to 10000 range
         // Android uses for drawable levels.
-        imgView.getBackground().setLevel(1800);
+        signalImage.getBackground().setLevel(1800);
         handler = new Handler(Looper.getMainLooper());
-        myHandler = new Handler(Looper.getMainLooper());
+        refreshHandler = new Handler(Looper.getMainLooper());
 
-        imgView.setOnClickListener(new MainClickListener(this, 5));
+        signalImage.setOnClickListener(new MainClickListener(this, 5));
 
         // Runtime permission for location
-        if (PermissionCompat.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && PermissionCompat.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (PermissionCompatActivity.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && PermissionCompatActivity.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // Only fine location is requested. The value 1 is the request code the result callback
             // receives.
-            PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+            PermissionCompatActivity.requestPermissionsFiltered(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         }
     }
 

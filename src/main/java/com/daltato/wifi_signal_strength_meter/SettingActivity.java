@@ -25,21 +25,21 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.z0_2;
 
-import base.BaseAdActivity;
+import f.f_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * 환경 설정 화면
  */
-public class SettingActivity extends BaseAdActivity {
+public class SettingActivity extends f_2 {
 
     public static final int INITIAL_VALUE = 0;
     public final AtomicBoolean adsLoaded = new AtomicBoolean(false);
     public final String logTag = "SplashActivity";
-    public ImageView itemImage;
-    public boolean isDark;
-    public AdRequestBuilder adRequestBuilder;
+    public ImageView themeIcon;
+    public boolean darkMode;
+    public AdRequestBuilder preferences;
 
     // UMP SDK
     public ConsentInformation consentInformation;
@@ -80,14 +80,14 @@ public class SettingActivity extends BaseAdActivity {
         if (AdRequestBuilder.instance == null) {
             AdRequestBuilder.instance = new AdRequestBuilder(localContext, 6);
         }
-        adRequestBuilder = AdRequestBuilder.instance;
-        SharedPreferences preferences = (SharedPreferences) adRequestBuilder.preferences;
+        preferences = AdRequestBuilder.instance;
+        SharedPreferences prefs = (SharedPreferences) preferences.target;
         String isDarkStr =
-                preferences != null ? preferences.getString("dark_status", "")
+                prefs != null ? prefs.getString("dark_status", "")
                         : "";
 
         // true when the stored dark status is "false"
-        isDark = isDarkStr.equals("false") ? true : false;
+        darkMode = isDarkStr.equals("false") ? true : false;
 
         // setting version name
         TextView title = this.findViewById(R.id.textView45);
@@ -104,8 +104,8 @@ public class SettingActivity extends BaseAdActivity {
         }
 
         // theme check image (dark, light)
-        itemImage = findViewById(R.id.imageView13);
-        itemImage.setImageResource(isDark ? R.drawable.disabled_dark : R.drawable.ic_checked);
+        themeIcon = findViewById(R.id.imageView13);
+        themeIcon.setImageResource(darkMode ? R.drawable.disabled_dark : R.drawable.ic_checked);
 
         LinearLayout layoutAutoAdjust = (LinearLayout) findViewById(R.id.lnr_auto_adjust);
         layoutAutoAdjust.setOnClickListener(new SettingClickListener(this, 1));

@@ -1,6 +1,6 @@
 package com.daltato.wifi_signal_strength_meter;
 
-import support.SplashRunnable;
+import app.base.SplashRunnable;
 
 import app.dispatch.AdRequestBuilder;
 
@@ -9,10 +9,10 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 
-import base.BaseAdActivity;
-import base.ThemeManager;
+import f.f_2;
+import f.j_2;
 
-public class SplashActivity extends BaseAdActivity {
+public class SplashActivity extends f_2 {
 
     public static final int INITIAL_VALUE = 0;
 
@@ -30,13 +30,13 @@ public class SplashActivity extends BaseAdActivity {
         if (AdRequestBuilder.instance == null) {
             AdRequestBuilder.instance = new AdRequestBuilder(localContext, 6);
         }
-        SharedPreferences prefs = (SharedPreferences) AdRequestBuilder.instance.preferences;
+        SharedPreferences prefs = (SharedPreferences) AdRequestBuilder.instance.target;
         String isDarkStr = prefs != null ? prefs.getString("dark_status", "") : "";
         // Only the exact stored value "true" selects night mode. A missing key, an empty value or
         // any other text gives day mode.
         boolean isDark = isDarkStr.equals("true") ? true : false;
         // 2: night mode, 1: day mode
-        ThemeManager.setNightMode(isDark ? 2 : 1);
+        j_2.m(isDark ? 2 : 1);
 
     }
 }

@@ -1,0 +1,5 @@
+package app.adevents;
+
+public interface VideoEvents {
+    void onVideoComplete();
+}

@@ -1,0 +1,13 @@
+package app.checks;
+
+public final class Guards {
+    private Guards() {
+    }
+
+    public static <T> T notNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Settings value shared by the components built by CompositeFactory.
+ */
+public class ComponentSettings {
+}

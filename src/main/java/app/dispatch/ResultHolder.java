@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * A result handed to AdRequestBuilder.h, which stores it.
+ */
+public class ResultHolder {
+}

@@ -1,0 +1,10 @@
+package app.events;
+
+import app.dispatch.ResultHolder;
+
+/**
+ * Receives the result of a finished step.
+ */
+public interface EventReporter {
+    void h(ResultHolder result);
+}

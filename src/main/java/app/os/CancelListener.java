@@ -1,0 +1,8 @@
+package app.os;
+
+/**
+ * Told when an operation is cancelled.
+ */
+public interface CancelListener {
+    void i();
+}

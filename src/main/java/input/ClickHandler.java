@@ -1,0 +1,5 @@
+package input;
+
+public interface ClickHandler {
+    void handleClick();
+}

@@ -1,0 +1,12 @@
+// Stand-in for GraphView's Viewport: the plotted bounds and whether they are fixed by hand.
+package chart;
+
+import android.graphics.RectF;
+
+public final class GraphViewport {
+    public final RectF bounds = new RectF();
+    public boolean xAxisBoundsManual;
+    public int xAxisBoundsStatus;
+    public boolean yAxisBoundsManual;
+    public int yAxisBoundsStatus;
+}
