@@ -77,6 +77,7 @@ public class Start {
     /** Lets the clock run, follows started and finished screens, then prints and saves the screen. */
     private void report(String what) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        StringBuilder outside = new StringBuilder();
         Intent next;
         while ((next = shadowOf(top()).getNextStartedActivity()) != null) {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(top().getPackageName())) {
@@ -89,7 +90,7 @@ public class Start {
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             } else {
-                System.out.println("  outside intent: " + next);
+                outside.append("\n  outside intent: ").append(next);
             }
         }
         while (top().isFinishing() && stack.size() > 1) {
@@ -98,7 +99,7 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         }
         Activity top = top();
-        System.out.println("[" + what + "] " + top.getClass().getSimpleName() + (top.isFinishing() ? " (finished)" : ""));
+        System.out.println("[" + what + "] " + top.getClass().getSimpleName() + (top.isFinishing() ? " (finished)" : "") + outside);
         StringBuilder texts = new StringBuilder();
         collect(top.getWindow().getDecorView(), texts);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -109,6 +110,9 @@ public class Start {
         System.out.println("  texts:" + texts);
         if (ShadowToast.getTextOfLatestToast() != null) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
         View decor = top.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         File file = new File("target/screens/" + String.format("%02d-", step++) + top.getClass().getSimpleName() + ".png");

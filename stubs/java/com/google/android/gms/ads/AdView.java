@@ -21,6 +21,12 @@ public final class AdView extends View {
         super(context, attrs);
     }
 
+    /** No ad network, so no ad is shown and the banner takes no room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }

@@ -33,7 +33,6 @@ public final class zz implements Runnable {
                     worker.p.j(worker.o ? new v0.k_2() : ((g2.a_2) b).b);
                 }
                 return;
-            default:
         }
     }
 }
