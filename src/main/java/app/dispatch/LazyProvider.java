@@ -4,7 +4,7 @@ package app.dispatch;
  * Memoizing provider. It calls the delegate once, caches the result, then drops the delegate so it
  * can be collected.
  */
-public final class LazyProvider implements Provider {
+public final class LazyProvider implements ProviderAlias {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance;
     public volatile Provider delegate;
