@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
@@ -42,7 +43,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseTest {
@@ -131,6 +135,20 @@ public class BaseTest {
         }
         new SplashRunnable(11, app).run();
         assertEquals("fr", lm.getApplicationLocales().toLanguageTags());
+        File font = new File(app.getFilesDir(), "emoji.ttf");
+        try (InputStream in = getClass().getResourceAsStream("/fonts/Roboto-Regular.ttf")) {
+            Files.copy(in, font.toPath());
+        }
+        v1.d loaded = new v1.d();
+        androidx.emoji2.text.r_2 loader = new androidx.emoji2.text.r_2(app, Uri.fromFile(font), loaded);
+        new SplashRunnable(7, loader).run();
+        assertNull(loaded.a);
+        assertNotNull(loaded.b.a);
+        assertEquals(font.length(), loaded.b.b.a.capacity());
+        assertNull(loader.o);
+        v1.d failed = new v1.d();
+        new SplashRunnable(7, new androidx.emoji2.text.r_2(app, Uri.fromFile(new File(app.getFilesDir(), "missing.ttf")), failed)).run();
+        assertEquals("Unable to open file.", failed.a.getMessage());
     }
 
     @Test

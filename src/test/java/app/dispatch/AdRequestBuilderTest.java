@@ -99,7 +99,6 @@ public class AdRequestBuilderTest {
     public void overlayEvents() {
         OverlayTracker t = new OverlayTracker();
         AdRequestBuilder b = new AdRequestBuilder(0, t);
-        FlagRegistry.INSTANCE.flags.put(h8.yb, false);
         int[] codes = {8152, 8153, 8155, 8160, 8161, 8162, 8154, 8156, 8163};
         String expect = "onLMDOverlayOpened {} overlay=id;onLMDOverlayClicked {} overlay=id;onLMDOverlayClose {} overlay=id;"
                 + "onLMDOverlayFailedToOpen {error=8160} overlay=id;onLMDOverlayFailedToOpen {error=8161} overlay=id;"

@@ -30,6 +30,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.media.session.a_2;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -221,5 +222,15 @@ public class AllWifiActivity extends f_2 implements ResultListener {
     public final boolean onCreateOptionsMenu(Menu menu) {
         menu.add(0, 0, 0, "Refresh");
         return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Item 0 "Refresh" rebuilds the list as the refresh card does.
+        if (item.getItemId() == 0) {
+            new WifiClickListener(this, 1).onClick(null);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

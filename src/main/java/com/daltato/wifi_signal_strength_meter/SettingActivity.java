@@ -86,8 +86,9 @@ public class SettingActivity extends f_2 {
                 prefs != null ? prefs.getString("dark_status", "")
                         : "";
 
-        // true when the stored dark status is "false"
-        darkMode = isDarkStr.equals("false") ? true : false;
+        // true (light theme now, so a tap turns dark on) unless the stored dark status is "true",
+        // the same rule SplashActivity applies
+        darkMode = isDarkStr.equals("true") ? false : true;
 
         // setting version name
         TextView title = this.findViewById(R.id.textView45);

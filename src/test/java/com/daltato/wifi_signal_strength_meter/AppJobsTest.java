@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.view.Menu;
 import android.view.View;
 import android.widget.LinearLayout;
 import app.handlers.WifiNetwork;
@@ -91,9 +92,14 @@ public class AppJobsTest extends AppTestBase {
         wifi("scan1=A|b1|[ESS]|-45|2412", "scan2=B|b2|[ESS]|-45|2412", "scan3=C|b3|[WEP]|-45|2412");
         a.findViewById(R.id.btn_refresh).performClick();
         assertEquals(List.of("A", "B", "C"), rows(a, R.id.row_ssid));
+        wifi("scan1=D|b4|[ESS]|-50|2412", "scan2=E|b5|[ESS]|-50|2412");
+        Menu menu = shadowOf(a).getOptionsMenu();
+        assertEquals("Refresh", menu.getItem(0).getTitle().toString());
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        assertEquals(List.of("D", "E"), rows(a, R.id.row_ssid));
         wifi("scan1=Z|b9|[WPA-PSK]|-70|5180");
         idle(1900);
-        assertEquals(3, a.recyclerView.rows.getChildCount());
+        assertEquals(2, a.recyclerView.rows.getChildCount());
         idle(100);
         assertEquals(List.of("Z"), rows(a, R.id.row_ssid));
         a.recyclerView.rows.getChildAt(0).findViewById(R.id.row_item).performClick();
@@ -159,7 +165,6 @@ public class AppJobsTest extends AppTestBase {
 
     @Test
     public void settingsThemeToggleSavesAppliesAndFlipsBack() {
-        prefs().edit().putString("dark_status", "false").commit();
         ActivityController<SettingActivity> c = Robolectric.buildActivity(SettingActivity.class).setup();
         SettingActivity first = c.get();
         first.findViewById(R.id.lnr_auto_adjust).performClick();
