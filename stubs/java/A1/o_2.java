@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class o_2 {
     public final Application a;
-    public final ActivityHolder b = new ActivityHolder();
+    public ActivityHolder b = new ActivityHolder();
     public Dialog f;
     public final AtomicReference<n_2> i = new AtomicReference<>();
     public final AtomicReference<J0.d> j = new AtomicReference<>();

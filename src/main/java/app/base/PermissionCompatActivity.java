@@ -48,6 +48,6 @@ public abstract class PermissionCompatActivity extends B.e_2 {
         if (activity instanceof RequestCodeValidator) {
         }
 
-        PermissionRequestImpl.requestPermissions(activity, permissions, requestCode);
+        PermissionRequestImpl.requestPermissions(activity, newPermissions, requestCode);
     }
 }

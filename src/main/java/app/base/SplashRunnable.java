@@ -116,11 +116,14 @@ public final class SplashRunnable implements Runnable {
                 AnalyticsActivity analyticsActivity = (AnalyticsActivity) target;
                 WifiManager wifiManager = (WifiManager) analyticsActivity.getApplicationContext()
                         .getSystemService(Context.WIFI_SERVICE);
-                // The result of getConnectionInfo() is checked for null only around the log line
-                // below.
+                // Without connection info nothing is read this tick, and the next tick is still
+                // posted.
                 WifiInfo wifiInfo = wifiManager.getConnectionInfo();
                 if (wifiInfo != null) {
                     Log.e("speed downSpeed", "" + wifiInfo.getLinkSpeed() + " MBPS");
+                } else {
+                    analyticsActivity.handler.postDelayed(new SplashRunnable(1, analyticsActivity), (long) 1000);
+                    return;
                 }
                 analyticsActivity.qualityLabel.setText(wifiInfo.getSSID());
                 // calculateSignalLevel with 100 levels returns 0 to 99, so the label never shows

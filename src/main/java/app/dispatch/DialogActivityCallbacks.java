@@ -63,7 +63,9 @@ public final class DialogActivityCallbacks implements Application.ActivityLifecy
             this.host.f.dismiss();
             this.host.f = null;
         }
-        this.host.b.a = null;
+        if (this.host.b != null) {
+            this.host.b.a = null;
+        }
 
         DialogActivityCallbacks cb = (DialogActivityCallbacks) this.host.k.getAndSet(null);
         if (cb != null) {

@@ -32,7 +32,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // The saved value and the night mode go to the state that darkMode names, and then
-                // darkMode is set to match.
+                // darkMode flips, so the next tap goes the other way.
                 if (activity2.darkMode) {
                     activity2.themeIcon.setImageResource(2131165359);
                     SharedPreferences.Editor editor = ((SharedPreferences) activity2.preferences.target).edit();
@@ -40,14 +40,14 @@ public final class SettingClickListener implements View.OnClickListener {
                     editor.apply();
                     // Mode 2 turns on the night theme and mode 1 turns it off, for the whole app.
                     j_2.m(2);
-                    z = true;
+                    z = false;
                 } else {
                     activity2.themeIcon.setImageResource(2131165355);
                     SharedPreferences.Editor editor = ((SharedPreferences) activity2.preferences.target).edit();
                     editor.putString("dark_status", "false");
                     editor.apply();
                     j_2.m(1);
-                    z = false;
+                    z = true;
                 }
                 activity2.darkMode = z;
                 return;

@@ -41,26 +41,24 @@ public final class WifiAdapter
         wifiViewHolder.frequencyText.setText(SignalFormatter.concat(new StringBuilder("Frequency : "), wifi.frequency, " MHz"));
         int n2;
         wifiViewHolder.signalIcon.setImageResource(2131165372);
-        // Only the two digits after the sign are read: -45 reads 45 and -105 reads 10. A one-digit
-        // value such as -5 throws StringIndexOutOfBoundsException.
         final int k = wifi.level;
 
-        // The two digits after the minus sign of the dBm value pick the icon and the fill level
-        if (Integer.parseInt(Integer.toString(k).substring(1, 3)) < 30) {
+        // The dBm value without its minus sign picks the icon and the fill level
+        if (Math.abs(k) < 30) {
             wifiViewHolder.signalIcon.setImageResource(2131165372);
             n2 = 95;
-        } else if (Integer.parseInt(Integer.toString(k).substring(1, 3)) < 50) {
+        } else if (Math.abs(k) < 50) {
             wifiViewHolder.signalIcon.setImageResource(2131165372);
             n2 = 85;
-        } else if (Integer.parseInt(Integer.toString(k).substring(1, 3)) < 67) {
+        } else if (Math.abs(k) < 67) {
             wifiViewHolder.signalIcon.setImageResource(2131165372);
             n2 = 65;
-        } else if (Integer.parseInt(Integer.toString(k).substring(1, 3)) < 80) {
+        } else if (Math.abs(k) < 80) {
             wifiViewHolder.signalIcon.setImageResource(2131165374);
             // From 67 on the fill falls with the signal: -72 fills 28, -91 fills 9.
-            n2 = 100 - Integer.parseInt(Integer.toString(k).substring(1, 3));
+            n2 = 100 - Math.abs(k);
         } else {
-            n2 = 100 - Integer.parseInt(Integer.toString(k).substring(1, 3));
+            n2 = 100 - Math.abs(k);
             wifiViewHolder.signalIcon.setImageResource(2131165373);
         }
         // Any security string other than exactly "Open" shows as "Secure WiFi"; a null security

@@ -65,6 +65,7 @@ public final class PrecomputedTextParams
                 || textPaint.getTextScaleX() != precomputedTextParams.textPaint.getTextScaleX()
                 || textPaint.getTextSkewX() != precomputedTextParams.textPaint.getTextSkewX()
                 || textPaint.getLetterSpacing() != precomputedTextParams.textPaint.getLetterSpacing()
+                || textPaint.isElegantTextHeight() != precomputedTextParams.textPaint.isElegantTextHeight()
                 || !TextUtils.equals(textPaint.getFontFeatureSettings(), precomputedTextParams.textPaint.getFontFeatureSettings())
                 || textPaint.getFlags() != precomputedTextParams.textPaint.getFlags()
                 || !textPaint.getTextLocales().equals(precomputedTextParams.textPaint.getTextLocales())) {

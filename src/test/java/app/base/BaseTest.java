@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
@@ -38,6 +39,7 @@ import input.PasswordToggleHandler;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -95,6 +97,14 @@ public class BaseTest {
         PermissionCompatActivity.requestPermissionsFiltered(a, ok, 7);
         assertEquals(7, shadowOf(a).getLastRequestedPermission().requestCode);
         assertArrayEquals(ok, shadowOf(a).getLastRequestedPermission().requestedPermissions);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        try {
+            PermissionCompatActivity.requestPermissionsFiltered(a, ok, 8);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertArrayEquals(new String[]{ok[0]}, shadowOf(a).getLastRequestedPermission().requestedPermissions);
     }
 
     @Test

@@ -112,6 +112,14 @@ public class DispatchTest {
         assertEquals(1, errors.size());
         assertEquals("3", errors.get(0).b);
         assertEquals("Activity is destroyed.", errors.get(0).a);
+        host.b = null;
+        host.j.set(errors::add);
+        DialogActivityCallbacks last = new DialogActivityCallbacks(host, b);
+        app.registerActivityLifecycleCallbacks(last);
+        host.k.set(last);
+        last.onActivityDestroyed(b);
+        assertFalse(registered.contains(last));
+        assertEquals(2, errors.size());
     }
 
     @Test

@@ -157,7 +157,7 @@ public class AllWifiActivity extends f_2 implements ResultListener {
             String capabilities = String.valueOf(scanResults.get(i).capabilities);
             String networkSecurity;
             if (capabilities.toUpperCase().contains("WEP")) {
-                networkSecurity = "WEB";
+                networkSecurity = "WEP";
             } else if (capabilities.toUpperCase().contains("WPA") || capabilities.toUpperCase().contains("WPA2")) {
                 networkSecurity = "WPA or WPA2";
             } else {

@@ -21,6 +21,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
+import android.text.format.Formatter;
 import android.util.Log;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -123,9 +124,14 @@ public class InformationActivity extends f_2 {
             String[] ipArray = ip.split("\\.");
             Log.e("", ipArray[INITIAL_VALUE]);
 
+            // The mask the network gave over DHCP is shown when there is one; otherwise the
+            // address class gives it.
+            int netmask = wifiManager.getDhcpInfo().netmask;
             // parseInt relies on ip being a dotted IPv4 string. Both the decoded address and the
             // fallback have that form.
-            if (Integer.parseInt(ipArray[INITIAL_VALUE]) < 127) {
+            if (netmask != 0) {
+                subnetAddress = Formatter.formatIpAddress(netmask);
+            } else if (Integer.parseInt(ipArray[INITIAL_VALUE]) < 127) {
                 subnetAddress = "255.0.0.0";
             } else if (Integer.parseInt(ipArray[INITIAL_VALUE]) < 192) {
                 subnetAddress = "255.255.0.0";

@@ -177,6 +177,9 @@ public class AppJobsTest extends AppTestBase {
         second.findViewById(R.id.lnr_auto_adjust).performClick();
         assertEquals("false", prefs().getString("dark_status", ""));
         assertEquals(1, f.j_2.mode);
+        second.findViewById(R.id.lnr_auto_adjust).performClick();
+        assertEquals("true", prefs().getString("dark_status", ""));
+        assertEquals(2, f.j_2.mode);
     }
 
     @Test

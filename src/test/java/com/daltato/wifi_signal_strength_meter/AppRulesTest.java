@@ -61,7 +61,7 @@ public class AppRulesTest extends AppTestBase {
 
     @Test
     public void channelFormulaBandEdges() throws Exception {
-        int[][] t = {{2412, 1}, {2437, 6}, {2484, 15}, {2411, -1}, {2485, -1}, {5169, -1}, {5170, 34}, {5825, 165}, {5826, -1}};
+        int[][] t = {{2412, 1}, {2437, 6}, {2484, 14}, {2411, -1}, {2485, -1}, {5169, -1}, {5170, 34}, {5825, 165}, {5826, -1}};
         wifi();
         MainActivity m = open(MainActivity.class);
         for (int[] r : t) {
@@ -74,10 +74,10 @@ public class AppRulesTest extends AppTestBase {
 
     @Test
     public void networkRowIconAndFillBands() throws Exception {
-        int[] dbm = {-29, -30, -49, -50, -66, -67, -79, -80};
-        int[] fill = {95, 85, 85, 65, 65, 33, 21, 20};
-        int s = R.drawable.signal_strong, w = R.drawable.signal_weak;
-        int[] icon = {s, s, s, s, s, w, w, R.drawable.signal_weakest};
+        int[] dbm = {-29, -30, -49, -50, -66, -67, -79, -80, -100};
+        int[] fill = {95, 85, 85, 65, 65, 33, 21, 20, 0};
+        int s = R.drawable.signal_strong, w = R.drawable.signal_weak, ws = R.drawable.signal_weakest;
+        int[] icon = {s, s, s, s, s, w, w, ws, ws};
         String[] kv = new String[dbm.length];
         for (int i = 0; i < dbm.length; i++) kv[i] = "scan" + (i + 1) + "=N" + i + "|b" + i + "|[ESS]|" + dbm[i] + "|2412";
         wifi(kv);
@@ -109,11 +109,12 @@ public class AppRulesTest extends AppTestBase {
     }
 
     @Test
-    public void subnetMaskByAddressClass() throws Exception {
+    public void subnetMaskFromDhcpElseByAddressClass() throws Exception {
         String[][] t = {{"10.0.0.2", "255.0.0.0"}, {"126.1.1.1", "255.0.0.0"}, {"127.0.0.1", "255.255.0.0"},
-                {"191.1.1.1", "255.255.0.0"}, {"192.0.0.1", "255.255.255.0"}, {"223.1.1.1", "255.255.255.0"}, {"224.0.0.1", "N/A"}};
+                {"191.1.1.1", "255.255.0.0"}, {"192.0.0.1", "255.255.255.0"}, {"223.1.1.1", "255.255.255.0"}, {"224.0.0.1", "N/A"},
+                {"10.0.0.2", "255.255.255.0", "255.255.255.0"}, {"192.168.8.9", "255.255.252.0", "255.255.252.0"}};
         for (String[] r : t) {
-            wifi("ip=" + r[0]);
+            wifi("ip=" + r[0], "netmask=" + (r.length > 2 ? r[2] : "0.0.0.0"));
             InformationActivity a = open(InformationActivity.class);
             assertEquals(r[0], a.ipView.getText().toString());
             assertEquals(r[0], r[1], a.subnetView.getText().toString());

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.net.DhcpInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
@@ -17,6 +18,8 @@ import org.robolectric.shadows.ShadowWifiManager;
 import java.io.FileReader;
 import java.io.IOException;
 import java.net.InetAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -50,6 +53,10 @@ final class WifiHost {
             shadow.setInetAddress(InetAddress.getByName(p.getProperty("ip")));
         }
         host.setConnectionInfo(info);
+        DhcpInfo dhcp = new DhcpInfo();
+        // DhcpInfo holds the first octet in the low byte, as WifiInfo.getIpAddress does.
+        dhcp.netmask = ByteBuffer.wrap(InetAddress.getByName(p.getProperty("netmask", "0.0.0.0")).getAddress()).order(ByteOrder.LITTLE_ENDIAN).getInt();
+        host.setDhcpInfo(dhcp);
         ShadowWifiManager.setSignalLevelInPercent(Float.parseFloat(p.getProperty("signalLevel", "0.5")));
         List<ScanResult> results = new ArrayList<>();
         for (int i = 1; p.getProperty("scan" + i) != null; i++) {
