@@ -5,6 +5,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
 import com.daltato.wifi_signal_strength_meter.MainActivity;
+import com.daltato.wifi_signal_strength_meter.WifiViewActivity;
 import B.b_2;
 import format.SignalFormatter;
 
@@ -73,9 +74,8 @@ public final class SignalUpdater implements Runnable {
                     mainActivity.bssidView.setText(str5);
                     StringBuilder builder = new StringBuilder();
                     int frequency = connectionInfo.getFrequency();
-                    // Channel number from the frequency in MHz (2484, off the 5 MHz grid, is 14),
-                    // -1 outside the 2.4 GHz and 5 GHz bands.
-                    String channel = SignalFormatter.concat(builder, frequency == 2484 ? 14 : frequency >= 2412 && frequency <= 2484 ? ((frequency - 2412) / 5) + 1 : (frequency < 5170 || frequency > 5825) ? -1 : ((frequency - 5170) / 5) + 34, "");
+                    // Channel number from the frequency in MHz, -1 outside the 2.4 GHz and 5 GHz bands.
+                    String channel = SignalFormatter.concat(builder, WifiViewActivity.frequencyToChannel(frequency), "");
                     mainActivity.channelView.setText(channel);
                     // Starts stepping the gauge 10 ms after the target level is set.
                     mainActivity.refreshHandler.postDelayed(new SignalUpdater(mainActivity, 1), 10);

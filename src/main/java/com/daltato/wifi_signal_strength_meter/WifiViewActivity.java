@@ -44,7 +44,8 @@ public class WifiViewActivity extends f_2 {
     public ConsentInformation consentInformation;
 
     /**
-     * Channel number of a frequency in MHz, -1 outside the 2.4 GHz and 5 GHz bands.
+     * Channel number of a frequency in MHz (2484, off the 5 MHz grid, is 14), -1 outside the
+     * 2.4 GHz and 5 GHz bands.
      */
     public static int frequencyToChannel(int frequency) {
         return frequency == 2484 ? 14 : frequency >= 2412 && frequency <= 2484 ? ((frequency - 2412) / 5) + 1 : (frequency < 5170 || frequency > 5825) ? -1 : ((frequency - 5170) / 5) + 34;
