@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
 
 import format.SignalFormatter;
 
@@ -17,7 +15,7 @@ import java.util.ArrayList;
  * Lists WifiNetwork entries; wifiList is kept by reference, so its current size is the item count.
  */
 public final class WifiAdapter
-        extends Adapter
+        extends RecyclerView.Adapter
 {
     public final ArrayList wifiList;
     public final Context context;
@@ -33,7 +31,7 @@ public final class WifiAdapter
     }
 
     @Override
-    public final void onBindViewHolder(final ViewHolder holder, final int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int n) {
         final WifiViewHolder wifiViewHolder = (WifiViewHolder) holder;
        // Every wifiList element must be a WifiNetwork; the raw list gets no compile-time check.
        final WifiNetwork wifi = (WifiNetwork) this.wifiList.get(n);
@@ -74,7 +72,7 @@ public final class WifiAdapter
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(final RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final RecyclerView recyclerView) {
         final LayoutInflater value = LayoutInflater.from(recyclerView.getContext());
         // attachToRoot is false because the RecyclerView attaches item views itself.
         final View inflate = value.inflate(2131427384, recyclerView, false);

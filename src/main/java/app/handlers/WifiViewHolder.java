@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one network row's views; the fields stay null until WifiAdapter.onCreateViewHolder assigns
  * them.
  */
 public final class WifiViewHolder
-        extends ViewHolder
+        extends RecyclerView.ViewHolder
 {
     public TextView ssidText;
     public TextView frequencyText;

@@ -3,18 +3,15 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
-
-import recycler.Adapter;
-import recycler.ViewHolder;
-import recycler.WifiItemAnimator;
 
 public class RecyclerView extends ScrollView {
     public final LinearLayout rows;
     public Adapter adapter;
     public LinearLayoutManager layoutManager;
-    public WifiItemAnimator itemAnimator;
+    public DefaultItemAnimator itemAnimator;
     public boolean hasFixedSize;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -24,7 +21,7 @@ public class RecyclerView extends ScrollView {
         addView(rows);
     }
 
-    public void setItemAnimator(WifiItemAnimator animator) {
+    public void setItemAnimator(DefaultItemAnimator animator) {
         this.itemAnimator = animator;
     }
 
@@ -49,6 +46,32 @@ public class RecyclerView extends ScrollView {
             ViewHolder holder = adapter.onCreateViewHolder(this);
             adapter.onBindViewHolder(holder, position);
             rows.addView(holder.itemView);
+        }
+    }
+
+    /** Supplies the rows: how many there are, and a view holder made and bound for each. */
+    public abstract static class Adapter {
+        public RecyclerView recyclerView;
+
+        public abstract int getItemCount();
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public abstract ViewHolder onCreateViewHolder(RecyclerView recyclerView);
+
+        public final void notifyDataSetChanged() {
+            if (recyclerView != null) {
+                recyclerView.bindRows();
+            }
+        }
+    }
+
+    /** Holds one row's view. */
+    public abstract static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
     }
 }

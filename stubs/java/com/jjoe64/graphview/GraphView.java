@@ -8,8 +8,6 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import chart.GraphViewport;
-
 import i2.b_2;
 import i2.c_2;
 
@@ -18,7 +16,7 @@ import java.util.List;
 
 public class GraphView extends View {
     public final List<c_2> h = new ArrayList<>();
-    public final GraphViewport viewport = new GraphViewport();
+    public final Viewport viewport = new Viewport();
     public final GridLabelRenderer labels = new GridLabelRenderer();
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -30,7 +28,7 @@ public class GraphView extends View {
         return labels;
     }
 
-    public GraphViewport getViewport() {
+    public Viewport getViewport() {
         return viewport;
     }
 

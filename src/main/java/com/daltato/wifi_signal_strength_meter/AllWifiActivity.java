@@ -14,10 +14,10 @@ import app.handlers.WifiConsentListener;
 import app.handlers.WifiNetwork;
 import app.handlers.WifiResumeRunnable;
 
-import ads.AdRequest;
-import ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import f.f_2;
 
 import android.Manifest;
@@ -43,7 +43,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.z0_2;
 
 
-import recycler.WifiItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import ads.AdCounter;
 
@@ -109,7 +109,7 @@ public class AllWifiActivity extends f_2 implements ResultListener {
 
         //recyclerview 설정
         recyclerView = findViewById(R.id.network_recycleview);
-        recyclerView.setItemAnimator(new WifiItemAnimator());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
 
@@ -187,7 +187,7 @@ public class AllWifiActivity extends f_2 implements ResultListener {
             mAdView.loadAd(adRequest);
 
             mAdView = new AdView(this);
-            mAdView.setAdSize(AdSize.BANNER_SIZE);
+            mAdView.setAdSize(AdSize.BANNER);
             mAdView.setAdUnitId(getResources().getString(R.string.admob_banner_ID));
         }
 

@@ -10,10 +10,10 @@ import app.handlers.AdLoadListener;
 import app.handlers.AnalyticsClickListener;
 import app.handlers.AnalyticsErrorListener;
 
-import ads.AdRequest;
-import ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.base.SplashRunnable;
 
@@ -32,7 +32,7 @@ import com.jjoe64.graphview.GraphView;
 
 import f.f_2;
 
-import chart.GraphViewport;
+import com.jjoe64.graphview.Viewport;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -122,11 +122,11 @@ public class AnalyticsActivity extends f_2 {
         graph.getViewport().bounds.right = 29;
         graph.getViewport().bounds.bottom = 0;
         graph.getViewport().bounds.top = 105;
-        GraphViewport viewport = graph.getViewport();
+        Viewport viewport = graph.getViewport();
         // Bounds are fixed by hand so the axes do not rescale as new samples arrive.
         viewport.xAxisBoundsManual = true;
         viewport.xAxisBoundsStatus = 3;
-        GraphViewport viewport1 = graph.getViewport();
+        Viewport viewport1 = graph.getViewport();
         viewport1.yAxisBoundsManual = true;
         viewport1.yAxisBoundsStatus = 3;
     }
@@ -190,7 +190,7 @@ public class AnalyticsActivity extends f_2 {
 
         // Dynamic banner
         mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.BANNER_SIZE);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getResources().getString(R.string.admob_banner_ID));
     }
 }

@@ -10,10 +10,10 @@ import app.handlers.AdLoadListener;
 import app.handlers.InformationClickListener;
 import app.handlers.InformationErrorListener;
 
-import ads.AdRequest;
-import ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.content.Context;
 import android.net.wifi.SupplicantState;
@@ -209,7 +209,7 @@ public class InformationActivity extends f_2 {
         mAdView.loadAd(adRequest);
 
         mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.BANNER_SIZE);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getResources().getString(R.string.admob_banner_ID));
 
         AdCounter.count++;

@@ -7,8 +7,8 @@ import app.dispatch.ConsentInformation;
 import app.handlers.SettingClickListener;
 import app.handlers.SettingErrorListener;
 
-import ads.AdRequest;
-import ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -142,7 +142,7 @@ public class SettingActivity extends f_2 {
         mAdView.loadAd(adRequest);
 
         mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.BANNER_SIZE);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getResources().getString(R.string.admob_banner_ID));
     }
 }

@@ -11,10 +11,10 @@ import app.handlers.AdLoadListener;
 import app.handlers.StrengthCallbacks;
 import app.handlers.StrengthClickListener;
 
-import ads.AdRequest;
-import ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -29,7 +29,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.z0_2;
 import com.jjoe64.graphview.GraphView;
 
-import chart.GraphViewport;
+import com.jjoe64.graphview.Viewport;
 
 import f.f_2;
 
@@ -108,7 +108,7 @@ public class StrengthActivity extends f_2 {
         graph.getViewport().bounds.right = 29;
         graph.getViewport().bounds.bottom = -100;
         graph.getViewport().bounds.top = 0;
-        GraphViewport viewport = graph.getViewport();
+        Viewport viewport = graph.getViewport();
         viewport.xAxisBoundsManual = true;
         viewport.xAxisBoundsStatus = 3;
         viewport.yAxisBoundsManual = true;
@@ -141,7 +141,7 @@ public class StrengthActivity extends f_2 {
         mAdView.loadAd(new AdRequest(new AdRequestBuilder(12)));
 
         mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.BANNER_SIZE);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getResources().getString(R.string.admob_banner_ID));
 
         AdCounter.count++;

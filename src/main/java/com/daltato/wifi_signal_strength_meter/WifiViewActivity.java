@@ -11,10 +11,10 @@ import app.handlers.WifiNetwork;
 import app.handlers.WifiViewCallbacks;
 import app.handlers.WifiViewClickListener;
 
-import ads.AdRequest;
-import ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
@@ -98,7 +98,7 @@ public class WifiViewActivity extends f_2 {
         mAdView.loadAd(new AdRequest(new AdRequestBuilder(12)));
 
         mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.BANNER_SIZE);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getResources().getString(R.string.admob_banner_ID));
 
         AdCounter.count++;

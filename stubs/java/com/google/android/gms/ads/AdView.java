@@ -5,9 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ads.AdRequest;
-import ads.AdSize;
-
 public final class AdView extends View {
     public AdSize adSize;
     public String adUnitId;

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's AdRequest: carries the builder that holds the request parameters.
-package ads;
+package com.google.android.gms.ads;
 
 import app.dispatch.AdRequestBuilder;
 

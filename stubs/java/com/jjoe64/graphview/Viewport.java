@@ -1,9 +1,9 @@
 // Stand-in for GraphView's Viewport: the plotted bounds and whether they are fixed by hand.
-package chart;
+package com.jjoe64.graphview;
 
 import android.graphics.RectF;
 
-public final class GraphViewport {
+public final class Viewport {
     public final RectF bounds = new RectF();
     public boolean xAxisBoundsManual;
     public int xAxisBoundsStatus;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's DefaultItemAnimator: rows appear without animation here.
-package recycler;
+package androidx.recyclerview.widget;
 
-public final class WifiItemAnimator {
+public final class DefaultItemAnimator {
 }

@@ -1,8 +1,8 @@
 // Stand-in for the ads SDK's AdSize.
-package ads;
+package com.google.android.gms.ads;
 
 public final class AdSize {
-    public static final AdSize BANNER_SIZE = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
     public final int width;
     public final int height;
 
