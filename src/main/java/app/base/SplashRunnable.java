@@ -20,6 +20,7 @@ import com.daltato.wifi_signal_strength_meter.AnalyticsActivity;
 import com.daltato.wifi_signal_strength_meter.MainActivity;
 import com.daltato.wifi_signal_strength_meter.SplashActivity;
 import com.daltato.wifi_signal_strength_meter.StrengthActivity;
+import com.daltato.wifi_signal_strength_meter.R;
 import com.google.android.gms.internal.ads.Hd;
 import com.google.android.gms.internal.ads.zz;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -206,7 +207,7 @@ public final class SplashRunnable implements Runnable {
                 series.h.a = 5;
                 series.c = analyticsActivity.getResources().getColor(android.R.color.transparent);
                 series.h.c = analyticsActivity.getResources().getColor(
-                        2131034228);
+                        R.color.graph_fill);
                 // The series refers to the graph only weakly, so holding the series does not keep
                 // the graph alive.
                 series.f.add(new WeakReference<>(analyticsActivity.graph));
@@ -245,34 +246,34 @@ public final class SplashRunnable implements Runnable {
                     // fourth band.
                     if (signalStrength > -30) {
                         strengthActivity.qualityLabel.setText(
-                                strengthActivity.getResources().getString(2131689555));
+                                strengthActivity.getResources().getString(R.string.quality_excellent));
                         strengthActivity.qualityLabel.setTextColor(
-                                B.c_2.a(strengthActivity, 2131034227));
+                                B.c_2.a(strengthActivity, R.color.good));
                     } else if (signalStrength > -50) {
                         strengthActivity.qualityLabel.setText(
-                                strengthActivity.getResources().getString(2131689556));
+                                strengthActivity.getResources().getString(R.string.quality_very_good));
                         strengthActivity.qualityLabel.setTextColor(
-                                B.c_2.a(strengthActivity, 2131034227));
+                                B.c_2.a(strengthActivity, R.color.good));
                     } else if (signalStrength > -67) {
                         strengthActivity.qualityLabel.setText(
-                                strengthActivity.getResources().getString(2131689557));
+                                strengthActivity.getResources().getString(R.string.quality_good));
                         strengthActivity.qualityLabel.setTextColor(
-                                B.c_2.a(strengthActivity, 2131034227));
+                                B.c_2.a(strengthActivity, R.color.good));
                     } else if (signalStrength > -70) {
                         strengthActivity.qualityLabel.setText(
-                                strengthActivity.getResources().getString(2131689558));
+                                strengthActivity.getResources().getString(R.string.quality_fair));
                         strengthActivity.qualityLabel.setTextColor(
-                                B.c_2.a(strengthActivity, 2131034141));
+                                B.c_2.a(strengthActivity, R.color.fair));
                     } else if (signalStrength > -80) {
                         strengthActivity.qualityLabel.setText(
-                                strengthActivity.getResources().getString(2131689559));
+                                strengthActivity.getResources().getString(R.string.quality_weak));
                         strengthActivity.qualityLabel.setTextColor(
-                                B.c_2.a(strengthActivity, 2131034141));
+                                B.c_2.a(strengthActivity, R.color.fair));
                     } else {
                         strengthActivity.qualityLabel.setText(
-                                strengthActivity.getResources().getString(2131689560));
+                                strengthActivity.getResources().getString(R.string.quality_poor));
                         strengthActivity.qualityLabel.setTextColor(
-                                B.c_2.a(strengthActivity, 2131034870));
+                                B.c_2.a(strengthActivity, R.color.poor));
                     }
                     // the oldest sample is still plotted as the first point
                     int oldestSample = strengthActivity.rssi1;
@@ -345,7 +346,7 @@ public final class SplashRunnable implements Runnable {
                     series2.h.a = 5;
                     series2.c = strengthActivity.getResources().getColor(android.R.color.transparent);
                     series2.h.c = strengthActivity.getResources().getColor(
-                            2131034228);
+                            R.color.graph_fill);
                     series2.f.add(new WeakReference<>(strengthActivity.graph));
                     strengthActivity.graph.h.add(series2);
                     strengthActivity.graph.b(false);

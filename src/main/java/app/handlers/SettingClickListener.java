@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.daltato.wifi_signal_strength_meter.SettingActivity;
+import com.daltato.wifi_signal_strength_meter.R;
 import f.j_2;
 
 /**
@@ -34,7 +35,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // The saved value and the night mode go to the state that darkMode names, and then
                 // darkMode flips, so the next tap goes the other way.
                 if (activity2.darkMode) {
-                    activity2.themeIcon.setImageResource(2131165359);
+                    activity2.themeIcon.setImageResource(R.drawable.ic_checked);
                     SharedPreferences.Editor editor = ((SharedPreferences) activity2.preferences.target).edit();
                     editor.putString("dark_status", "true");
                     editor.apply();
@@ -42,7 +43,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     j_2.m(2);
                     z = false;
                 } else {
-                    activity2.themeIcon.setImageResource(2131165355);
+                    activity2.themeIcon.setImageResource(R.drawable.disabled_dark);
                     SharedPreferences.Editor editor = ((SharedPreferences) activity2.preferences.target).edit();
                     editor.putString("dark_status", "false");
                     editor.apply();

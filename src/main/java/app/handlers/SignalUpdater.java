@@ -6,6 +6,7 @@ import android.net.wifi.WifiManager;
 
 import com.daltato.wifi_signal_strength_meter.MainActivity;
 import com.daltato.wifi_signal_strength_meter.WifiViewActivity;
+import com.daltato.wifi_signal_strength_meter.R;
 import B.b_2;
 import format.SignalFormatter;
 
@@ -45,13 +46,13 @@ public final class SignalUpdater implements Runnable {
                     // Example: level 70, level 50 and level 1 or less match no branch, so the
                     // image stays as it was. pollCount stops the same image from being set again.
                     if (calculateSignalLevel > 70 && mainActivity.pollCount != 1) {
-                        mainActivity.signalImage.setBackground(b_2.b(mainActivity.getApplicationContext(), 2131165346));
+                        mainActivity.signalImage.setBackground(b_2.b(mainActivity.getApplicationContext(), R.drawable.gauge_high));
                         mainActivity.pollCount = 1;
                     } else if (calculateSignalLevel < 70 && calculateSignalLevel > 50 && mainActivity.pollCount != 2) {
-                        mainActivity.signalImage.setBackground(b_2.b(mainActivity.getApplicationContext(), 2131165308));
+                        mainActivity.signalImage.setBackground(b_2.b(mainActivity.getApplicationContext(), R.drawable.gauge_mid));
                         mainActivity.pollCount = 2;
                     } else if (calculateSignalLevel < 50 && calculateSignalLevel > 1 && mainActivity.pollCount != 3) {
-                        mainActivity.signalImage.setBackground(b_2.b(mainActivity.getApplicationContext(), 2131165310));
+                        mainActivity.signalImage.setBackground(b_2.b(mainActivity.getApplicationContext(), R.drawable.gauge_low));
                         mainActivity.pollCount = 3;
                     }
                     mainActivity.securityView.setText(str);
@@ -95,7 +96,7 @@ public final class SignalUpdater implements Runnable {
                 }
                 mainActivity.signalView.setText("");
                 mainActivity.securityView.setText("");
-                mainActivity.wifiIcon.setBackground(b_2.b(mainActivity.getApplicationContext(), 2131165397));
+                mainActivity.wifiIcon.setBackground(b_2.b(mainActivity.getApplicationContext(), R.drawable.no_wifi));
                 // Sets the gauge drawable to level 100 while there is no connection.
                 mainActivity.signalImage.getBackground().setLevel(100);
                 mainActivity.ipView.setText("");

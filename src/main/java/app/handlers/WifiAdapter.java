@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daltato.wifi_signal_strength_meter.R;
 
 import format.SignalFormatter;
 
@@ -38,26 +39,26 @@ public final class WifiAdapter
         wifiViewHolder.ssidText.setText(wifi.ssid);
         wifiViewHolder.frequencyText.setText(SignalFormatter.concat(new StringBuilder("Frequency : "), wifi.frequency, " MHz"));
         int n2;
-        wifiViewHolder.signalIcon.setImageResource(2131165372);
+        wifiViewHolder.signalIcon.setImageResource(R.drawable.signal_strong);
         final int k = wifi.level;
 
         // The dBm value without its minus sign picks the icon and the fill level
         if (Math.abs(k) < 30) {
-            wifiViewHolder.signalIcon.setImageResource(2131165372);
+            wifiViewHolder.signalIcon.setImageResource(R.drawable.signal_strong);
             n2 = 95;
         } else if (Math.abs(k) < 50) {
-            wifiViewHolder.signalIcon.setImageResource(2131165372);
+            wifiViewHolder.signalIcon.setImageResource(R.drawable.signal_strong);
             n2 = 85;
         } else if (Math.abs(k) < 67) {
-            wifiViewHolder.signalIcon.setImageResource(2131165372);
+            wifiViewHolder.signalIcon.setImageResource(R.drawable.signal_strong);
             n2 = 65;
         } else if (Math.abs(k) < 80) {
-            wifiViewHolder.signalIcon.setImageResource(2131165374);
+            wifiViewHolder.signalIcon.setImageResource(R.drawable.signal_weak);
             // From 67 on the fill falls with the signal: -72 fills 28, -91 fills 9.
             n2 = 100 - Math.abs(k);
         } else {
             n2 = 100 - Math.abs(k);
-            wifiViewHolder.signalIcon.setImageResource(2131165373);
+            wifiViewHolder.signalIcon.setImageResource(R.drawable.signal_weakest);
         }
         // Any security string other than exactly "Open" shows as "Secure WiFi"; a null security
         // throws.
@@ -75,15 +76,15 @@ public final class WifiAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(final RecyclerView recyclerView) {
         final LayoutInflater value = LayoutInflater.from(recyclerView.getContext());
         // attachToRoot is false because the RecyclerView attaches item views itself.
-        final View inflate = value.inflate(2131427384, recyclerView, false);
+        final View inflate = value.inflate(R.layout.item_network, recyclerView, false);
         final WifiViewHolder wifiViewHolder = new WifiViewHolder(inflate);
-        wifiViewHolder.ssidText = inflate.findViewById(2131231054);
-        wifiViewHolder.frequencyText = inflate.findViewById(2131231159);
-        wifiViewHolder.levelText = inflate.findViewById(2131231191);
-        wifiViewHolder.signalBackground = inflate.findViewById(2131230801);
-        wifiViewHolder.signalIcon = inflate.findViewById(2131231263);
-        wifiViewHolder.securityText = inflate.findViewById(2131231147);
-        wifiViewHolder.itemContainer = inflate.findViewById(2131230978);
+        wifiViewHolder.ssidText = inflate.findViewById(R.id.row_ssid);
+        wifiViewHolder.frequencyText = inflate.findViewById(R.id.row_frequency);
+        wifiViewHolder.levelText = inflate.findViewById(R.id.row_dbm);
+        wifiViewHolder.signalBackground = inflate.findViewById(R.id.row_fill);
+        wifiViewHolder.signalIcon = inflate.findViewById(R.id.row_icon);
+        wifiViewHolder.securityText = inflate.findViewById(R.id.row_security);
+        wifiViewHolder.itemContainer = inflate.findViewById(R.id.row_item);
         return wifiViewHolder;
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.cardview.widget.CardView;
 
 import com.daltato.wifi_signal_strength_meter.MainActivity;
+import com.daltato.wifi_signal_strength_meter.R;
 
 /**
  * Dialog shown over MainActivity; the context field lets the button handler reach that activity.
@@ -25,7 +26,7 @@ public final class WifiWarningDialog extends Dialog
         super.onCreate(savedInstanceState);
         // The card is looked up after setContentView, since findViewById finds nothing before the
         // layout is set; a click runs DialogClickListener action 0.
-        this.setContentView(2131427383);
-        ((CardView) this.findViewById(2131231272)).setOnClickListener(new DialogClickListener(0, this));
+        this.setContentView(R.layout.dialog_wifi_warning);
+        ((CardView) this.findViewById(R.id.card_open_settings)).setOnClickListener(new DialogClickListener(0, this));
     }
 }

@@ -7,6 +7,7 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.widget.SearchView;
 
+import com.daltato.wifi_signal_strength_meter.R;
 import com.google.android.material.bottomappbar.BottomAppBar;
 
 import views.LayoutUtils;
@@ -50,8 +51,8 @@ public final class SearchViewLayoutListener
                     // When T is true, the icon padding plus the icon size are added as extra
                     // drop-down width.
                     if (searchView.T) {
-                        int iconPadding = resources.getDimensionPixelSize(2131099689);
-                        int iconSize = resources.getDimensionPixelSize(2131099690);
+                        int iconPadding = resources.getDimensionPixelSize(R.dimen.search_icon_padding);
+                        int iconSize = resources.getDimensionPixelSize(R.dimen.search_icon_size);
                         autoCompleteExtraPadding = iconPadding + iconSize;
                     }
 
