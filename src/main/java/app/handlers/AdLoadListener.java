@@ -24,8 +24,8 @@ public final class AdLoadListener extends b_2 {
      * The host must be the activity type that the kind names, since every callback casts it
      * without a check.
      */
-    public AdLoadListener(f_2 parentActivity, int i) {
-        this.kind = i;
+    public AdLoadListener(f_2 parentActivity, int kind) {
+        this.kind = kind;
         this.host = parentActivity;
     }
 
@@ -58,12 +58,11 @@ public final class AdLoadListener extends b_2 {
 
     // Stores the loaded ad and shows it at once when the screen-change counter is a multiple of six.
     @Override
-    public final void f(Object obj) {
-        int i = this.kind;
-        a_2 interstitialAd = (a_2) obj;
+    public final void f(Object ad) {
+        a_2 interstitialAd = (a_2) ad;
         // Each branch also passes its own kind 0-4 to the full-screen callback so that dismissal
         // clears the same activity.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 AllWifiActivity allWifiActivity = (AllWifiActivity) this.host;
                 allWifiActivity.interstitialAd = interstitialAd;
@@ -71,9 +70,9 @@ public final class AdLoadListener extends b_2 {
                 // Example: with count 6 or 12 the ad is shown now; with 7 it is only stored. Count
                 // 0 also shows, so the first screen shows an ad.
                 if (AdCounter.count % 6 == 0) {
-                    a_2 interstitialAd2 = allWifiActivity.interstitialAd;
-                    if (interstitialAd2 != null) {
-                        interstitialAd2.c(allWifiActivity);
+                    a_2 shownAd = allWifiActivity.interstitialAd;
+                    if (shownAd != null) {
+                        shownAd.c(allWifiActivity);
                     }
                 }
                 // The callback is attached after the show call, so events from that show may
@@ -85,9 +84,9 @@ public final class AdLoadListener extends b_2 {
                 analyticsActivity.interstitialAd = interstitialAd;
                 Log.i("TAG", "onAdLoaded");
                 if (AdCounter.count % 6 == 0) {
-                    a_2 interstitialAd3 = analyticsActivity.interstitialAd;
-                    if (interstitialAd3 != null) {
-                        interstitialAd3.c(analyticsActivity);
+                    a_2 shownAd = analyticsActivity.interstitialAd;
+                    if (shownAd != null) {
+                        shownAd.c(analyticsActivity);
                     }
                 }
                 analyticsActivity.interstitialAd.b(new FullScreenAdCallback(this, 1));
@@ -97,9 +96,9 @@ public final class AdLoadListener extends b_2 {
                 informationActivity.interstitialAd = interstitialAd;
                 Log.i("TAG-Infor", "onAdLoaded");
                 if (AdCounter.count % 6 == 0) {
-                    a_2 interstitialAd4 = informationActivity.interstitialAd;
-                    if (interstitialAd4 != null) {
-                        interstitialAd4.c(informationActivity);
+                    a_2 shownAd = informationActivity.interstitialAd;
+                    if (shownAd != null) {
+                        shownAd.c(informationActivity);
                     }
                 }
                 informationActivity.interstitialAd.b(new FullScreenAdCallback(this, 2));
@@ -109,9 +108,9 @@ public final class AdLoadListener extends b_2 {
                 strengthActivity.interstitialAd = interstitialAd;
                 Log.i("TAG", "onAdLoaded");
                 if (AdCounter.count % 6 == 0) {
-                    a_2 interstitialAd5 = strengthActivity.interstitialAd;
-                    if (interstitialAd5 != null) {
-                        interstitialAd5.c(strengthActivity);
+                    a_2 shownAd = strengthActivity.interstitialAd;
+                    if (shownAd != null) {
+                        shownAd.c(strengthActivity);
                     }
                 }
                 strengthActivity.interstitialAd.b(new FullScreenAdCallback(this, 3));
@@ -121,9 +120,9 @@ public final class AdLoadListener extends b_2 {
                 wifiViewActivity.interstitialAd = interstitialAd;
                 Log.i("TAG", "onAdLoaded");
                 if (AdCounter.count % 6 == 0) {
-                    a_2 interstitialAd6 = wifiViewActivity.interstitialAd;
-                    if (interstitialAd6 != null) {
-                        interstitialAd6.c(wifiViewActivity);
+                    a_2 shownAd = wifiViewActivity.interstitialAd;
+                    if (shownAd != null) {
+                        shownAd.c(wifiViewActivity);
                     }
                 }
                 wifiViewActivity.interstitialAd.b(new FullScreenAdCallback(this, 4));

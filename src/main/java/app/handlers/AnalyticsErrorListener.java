@@ -13,27 +13,17 @@ public final class AnalyticsErrorListener implements f2.b_2, f2.a_2 {
 
     @Override
     public void a(f2.c_2 formError) {
-        int i = AnalyticsActivity.INITIAL_VALUE;
-        AnalyticsActivity activity2 = this.activity;
         // Logged as "b: a", one warning per error.
-        String str = formError.a;
-        String str2 = formError.b;
-        StringBuilder sb = new StringBuilder();
-        sb.append(str2);
-        sb.append(": ");
-        sb.append(str);
-        Log.w(activity2.logTag, sb.toString());
+        Log.w(activity.logTag, formError.b + ": " + formError.a);
     }
 
     @Override
     public void b() {
-        int i = AnalyticsActivity.INITIAL_VALUE;
-        AnalyticsActivity activity2 = this.activity;
         // Kind 1 of the runnable is the one bound to this screen.
-        a_2.C(activity2, new ActivityRunnable(activity2, 1));
+        a_2.C(activity, new ActivityRunnable(activity, 1));
     }
 
-    public AnalyticsErrorListener(AnalyticsActivity activity2) {
-        this.activity = activity2;
+    public AnalyticsErrorListener(AnalyticsActivity activity) {
+        this.activity = activity;
     }
 }

@@ -1,6 +1,5 @@
 package app.handlers;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -36,11 +35,11 @@ public final class DialogClickListener
             case 0 -> {
                 final WifiWarningDialog dialog = (WifiWarningDialog) target;
                 // The warning dialog's context must be a MainActivity.
-                final MainActivity activity = (MainActivity) (Activity) dialog.context;
-                if (activity.refreshTask != null && activity.refreshTask.isShowing()) {
+                final MainActivity activity = (MainActivity) dialog.context;
+                if (activity.warningDialog != null && activity.warningDialog.isShowing()) {
                     // Any error from dismissing is swallowed, so the settings screen still opens.
                     try {
-                        activity.refreshTask.dismiss();
+                        activity.warningDialog.dismiss();
                     } catch (final Exception ignored) {
                     }
                 }

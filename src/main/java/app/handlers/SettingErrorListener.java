@@ -10,29 +10,19 @@ import com.daltato.wifi_signal_strength_meter.SettingActivity;
  */
 public final class SettingErrorListener implements f2.b_2, f2.a_2 {
     public final SettingActivity activity;
-    public SettingErrorListener(SettingActivity activity2) {
-        this.activity = activity2;
+    public SettingErrorListener(SettingActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void a(f2.c_2 formError) {
-        int i = SettingActivity.INITIAL_VALUE;
-        SettingActivity activity2 = this.activity;
         // Logged as "b: a" under the activity's log tag.
-        String str = formError.a;
-        String str2 = formError.b;
-        StringBuilder sb = new StringBuilder();
-        sb.append(str2);
-        sb.append(": ");
-        sb.append(str);
-        Log.w(activity2.logTag, sb.toString());
+        Log.w(activity.logTag, formError.b + ": " + formError.a);
     }
 
     @Override
     public final void b() {
-        int i = SettingActivity.INITIAL_VALUE;
-        SettingActivity activity2 = this.activity;
         // Kind 3 of the runnable is the one bound to this screen.
-        a_2.C(activity2, new ActivityRunnable(activity2, 3));
+        a_2.C(activity, new ActivityRunnable(activity, 3));
     }
 }

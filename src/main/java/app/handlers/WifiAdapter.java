@@ -32,41 +32,41 @@ public final class WifiAdapter
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final WifiViewHolder wifiViewHolder = (WifiViewHolder) holder;
        // Every wifiList element must be a WifiNetwork; the raw list gets no compile-time check.
-       final WifiNetwork wifi = (WifiNetwork) this.wifiList.get(n);
+       final WifiNetwork wifi = (WifiNetwork) this.wifiList.get(position);
         wifiViewHolder.ssidText.setText(wifi.ssid);
         wifiViewHolder.frequencyText.setText(SignalFormatter.concat(new StringBuilder("Frequency : "), wifi.frequency, " MHz"));
-        int n2;
+        int fillLevel;
         wifiViewHolder.signalIcon.setImageResource(R.drawable.signal_strong);
-        final int k = wifi.level;
+        final int dBm = wifi.level;
 
         // The dBm value without its minus sign picks the icon and the fill level
-        if (Math.abs(k) < 30) {
+        if (Math.abs(dBm) < 30) {
             wifiViewHolder.signalIcon.setImageResource(R.drawable.signal_strong);
-            n2 = 95;
-        } else if (Math.abs(k) < 50) {
+            fillLevel = 95;
+        } else if (Math.abs(dBm) < 50) {
             wifiViewHolder.signalIcon.setImageResource(R.drawable.signal_strong);
-            n2 = 85;
-        } else if (Math.abs(k) < 67) {
+            fillLevel = 85;
+        } else if (Math.abs(dBm) < 67) {
             wifiViewHolder.signalIcon.setImageResource(R.drawable.signal_strong);
-            n2 = 65;
-        } else if (Math.abs(k) < 80) {
+            fillLevel = 65;
+        } else if (Math.abs(dBm) < 80) {
             wifiViewHolder.signalIcon.setImageResource(R.drawable.signal_weak);
             // From 67 on the fill falls with the signal: -72 fills 28, -91 fills 9.
-            n2 = 100 - Math.abs(k);
+            fillLevel = 100 - Math.abs(dBm);
         } else {
-            n2 = 100 - Math.abs(k);
+            fillLevel = 100 - Math.abs(dBm);
             wifiViewHolder.signalIcon.setImageResource(R.drawable.signal_weakest);
         }
         // Any security string other than exactly "Open" shows as "Secure WiFi"; a null security
         // throws.
         wifiViewHolder.securityText.setText(wifi.security.equals("Open") ? "Open WiFi" : "Secure WiFi");
-        wifiViewHolder.levelText.setText(k + " dBm");
+        wifiViewHolder.levelText.setText(dBm + " dBm");
         // Drawable levels run from 0 to 10000, so the 0 to 100 fill is scaled by 100: 65 becomes
         // 6500.
-        wifiViewHolder.signalBackground.getBackground().setLevel(n2 * 100);
+        wifiViewHolder.signalBackground.getBackground().setLevel(fillLevel * 100);
         // A new listener on every bind keeps a recycled row's click tied to the network now shown
         // in it.
         wifiViewHolder.itemContainer.setOnClickListener(new WifiItemClickListener(this, wifi));
@@ -74,17 +74,17 @@ public final class WifiAdapter
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final RecyclerView recyclerView) {
-        final LayoutInflater value = LayoutInflater.from(recyclerView.getContext());
+        final LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         // attachToRoot is false because the RecyclerView attaches item views itself.
-        final View inflate = value.inflate(R.layout.item_network, recyclerView, false);
-        final WifiViewHolder wifiViewHolder = new WifiViewHolder(inflate);
-        wifiViewHolder.ssidText = inflate.findViewById(R.id.row_ssid);
-        wifiViewHolder.frequencyText = inflate.findViewById(R.id.row_frequency);
-        wifiViewHolder.levelText = inflate.findViewById(R.id.row_dbm);
-        wifiViewHolder.signalBackground = inflate.findViewById(R.id.row_fill);
-        wifiViewHolder.signalIcon = inflate.findViewById(R.id.row_icon);
-        wifiViewHolder.securityText = inflate.findViewById(R.id.row_security);
-        wifiViewHolder.itemContainer = inflate.findViewById(R.id.row_item);
+        final View itemView = inflater.inflate(R.layout.item_network, recyclerView, false);
+        final WifiViewHolder wifiViewHolder = new WifiViewHolder(itemView);
+        wifiViewHolder.ssidText = itemView.findViewById(R.id.row_ssid);
+        wifiViewHolder.frequencyText = itemView.findViewById(R.id.row_frequency);
+        wifiViewHolder.levelText = itemView.findViewById(R.id.row_dbm);
+        wifiViewHolder.signalBackground = itemView.findViewById(R.id.row_fill);
+        wifiViewHolder.signalIcon = itemView.findViewById(R.id.row_icon);
+        wifiViewHolder.securityText = itemView.findViewById(R.id.row_security);
+        wifiViewHolder.itemContainer = itemView.findViewById(R.id.row_item);
         return wifiViewHolder;
     }
 }

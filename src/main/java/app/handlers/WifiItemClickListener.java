@@ -29,7 +29,7 @@ public final class WifiItemClickListener
         // Any adapter context that implements ResultListener must be an AllWifiActivity, or the
         // cast throws ClassCastException.
         if (context instanceof ResultListener) {
-            final AllWifiActivity activity = (AllWifiActivity) (ResultListener) context;
+            final AllWifiActivity activity = (AllWifiActivity) context;
             final Intent intent
                     = new Intent(activity, WifiViewActivity.class);
             // The network travels as the "wifi" extra, so WifiNetwork must be a type an Intent can
@@ -37,8 +37,7 @@ public final class WifiItemClickListener
             intent.putExtra("wifi", this.wifi);
             activity.startActivity(intent);
         } else {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, "Error", 1).show();
+            Toast.makeText(context, "Error", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -21,16 +21,13 @@ public final class WifiViewCallbacks
 
     @Override
     public void onSuccess() {
-        final WifiViewActivity activity1 = this.activity;
-        android.support.v4.media.session.a_2.C(activity1, new ActivityRunnable(activity1, 5));
+        android.support.v4.media.session.a_2.C(activity, new ActivityRunnable(activity, 5));
     }
 
     @Override
     public void onFailure(final LogEvent event) {
-        final WifiViewActivity activity = this.activity;
         // Failures are only logged, as a warning under the activity's tag: code 3 with message "x"
         // logs "3: x".
-        final String msg = event.code + ": " + event.message;
-        Log.w(activity.tag, msg);
+        Log.w(activity.tag, event.code + ": " + event.message);
     }
 }

@@ -27,35 +27,35 @@ public class MainActivity extends f_2 {
     public static final int INITIAL_VALUE = 0;
     public Handler handler;
     public Handler refreshHandler;
-    public TextView signalView, ipView, speedView, frequencyView, bssidView, securityView, channelView;
+    public TextView ssidView, ipView, speedView, frequencyView, rssiView, signalView, channelView;
     public ImageView signalImage, wifiIcon;
-    public WifiWarningDialog refreshTask;
-    public int lastFrequency = 0;
-    public int lastLevel = 0;
-    public int pollCount = 0;
+    public WifiWarningDialog warningDialog;
+    public int currentLevel = 0;
+    public int targetLevel = 0;
+    public int gaugeBand = 0;
     /**
      * This starts false and is not set anywhere in this class.
      */
-    public boolean locationGranted = false;
+    public boolean warningShown = false;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        signalView = (TextView) findViewById(R.id.textView6);
+        ssidView = (TextView) findViewById(R.id.textView6);
         ipView = (TextView) findViewById(R.id.textView21);
         speedView = (TextView) findViewById(R.id.textView52);
         frequencyView = (TextView) findViewById(R.id.textView18);
-        bssidView = (TextView) findViewById(R.id.textView32);
-        securityView = (TextView) findViewById(R.id.textView33);
+        rssiView = (TextView) findViewById(R.id.textView32);
+        signalView = (TextView) findViewById(R.id.textView33);
         channelView = (TextView) findViewById(R.id.text_channel);
 
         RelativeLayout wifiView = (RelativeLayout) findViewById(R.id.lnr_wifi);
         wifiView.setOnClickListener(new MainClickListener(this, 0));
 
-        CardView signalView = (CardView) findViewById(R.id.btn_signal);
-        signalView.setOnClickListener(new MainClickListener(this, 1));
+        CardView signalButton = (CardView) findViewById(R.id.btn_signal);
+        signalButton.setOnClickListener(new MainClickListener(this, 1));
 
         RelativeLayout analyticsView = (RelativeLayout) findViewById(R.id.analytics);
         analyticsView.setOnClickListener(new MainClickListener(this, 2));

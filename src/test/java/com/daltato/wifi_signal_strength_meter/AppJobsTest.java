@@ -50,12 +50,12 @@ public class AppJobsTest extends AppTestBase {
         wifi(lv(62));
         MainActivity m = open(MainActivity.class);
         idle(1000);
-        assertEquals("\"HomeNet\"", m.signalView.getText().toString());
-        assertEquals("62%", m.securityView.getText().toString());
+        assertEquals("\"HomeNet\"", m.ssidView.getText().toString());
+        assertEquals("62%", m.signalView.getText().toString());
         assertEquals("192.168.1.14", m.ipView.getText().toString());
         assertEquals("144 Mbps", m.speedView.getText().toString());
         assertEquals("2437 MHz", m.frequencyView.getText().toString());
-        assertEquals("-58 dBm", m.bssidView.getText().toString());
+        assertEquals("-58 dBm", m.rssiView.getText().toString());
         assertEquals("6", m.channelView.getText().toString());
     }
 
@@ -66,7 +66,7 @@ public class AppJobsTest extends AppTestBase {
         idle(1000);
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d instanceof WifiWarningDialog && d.isShowing());
-        assertEquals("", m.signalView.getText().toString());
+        assertEquals("", m.ssidView.getText().toString());
         assertEquals("", m.channelView.getText().toString());
         d.findViewById(R.id.card_open_settings).performClick();
         assertFalse(d.isShowing());

@@ -26,7 +26,7 @@ public class AppRulesTest extends AppTestBase {
         wifi(lv(62));
         MainActivity m = open(MainActivity.class);
         assertEquals(1800, level(m));
-        while (m.securityView.length() == 0) shadowOf(Looper.getMainLooper()).runOneTask();
+        while (m.signalView.length() == 0) shadowOf(Looper.getMainLooper()).runOneTask();
         for (int l = 1900; l <= 2100; l += 100) {
             idle(10);
             assertEquals(l, level(m));
