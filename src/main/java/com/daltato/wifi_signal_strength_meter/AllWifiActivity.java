@@ -180,10 +180,10 @@ public class AllWifiActivity extends f_2 implements ResultListener {
 
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest;
-        AdRequestBuilder async;
+        AdRequestBuilder requestParams;
         if (mAdView != null) {
-            async = new AdRequestBuilder(12);
-            adRequest = new AdRequest(async);
+            requestParams = new AdRequestBuilder(12);
+            adRequest = new AdRequest(requestParams);
             mAdView.loadAd(adRequest);
 
             mAdView = new AdView(this);
@@ -194,10 +194,9 @@ public class AllWifiActivity extends f_2 implements ResultListener {
         // The counter is static and is shared with the other screens, so the interstitial is
         // requested on every sixth ad setup across the app, not only on every sixth visit to this
         // screen.
-        int AdCounter2 = ++AdCounter.count;
-        if ((AdCounter2 % 6) == 0) {
-            async = new AdRequestBuilder(12);
-            adRequest = new AdRequest(async);
+        if (++AdCounter.count % 6 == 0) {
+            requestParams = new AdRequestBuilder(12);
+            adRequest = new AdRequest(requestParams);
             InterstitialAd.load(this, getResources().getString(R.string.admob_interactive_ID), adRequest, new AdLoadListener(this, 0));
         }
     }

@@ -78,10 +78,10 @@ public class AnalyticsActivity extends f_2 {
 
         z0_2 requestBuilder = new z0_2(6);
         requestBuilder.i = false;
-        z0_2 paramString = new z0_2(requestBuilder);
+        z0_2 requestConfig = new z0_2(requestBuilder);
 
         this.consentInformation = a_2.z(this);
-        this.consentInformation.requestConsentUpdate(this, paramString,
+        this.consentInformation.requestConsentUpdate(this, requestConfig,
                 new AnalyticsErrorListener(this),
                 new AnalyticsErrorListener(this));
 
@@ -126,9 +126,8 @@ public class AnalyticsActivity extends f_2 {
         // Bounds are fixed by hand so the axes do not rescale as new samples arrive.
         viewport.xAxisBoundsManual = true;
         viewport.xAxisBoundsStatus = 3;
-        Viewport viewport1 = graph.getViewport();
-        viewport1.yAxisBoundsManual = true;
-        viewport1.yAxisBoundsStatus = 3;
+        viewport.yAxisBoundsManual = true;
+        viewport.yAxisBoundsStatus = 3;
     }
 
     @Override
@@ -162,8 +161,8 @@ public class AnalyticsActivity extends f_2 {
         MobileAds.a(this);
 
         AdRequest adRequest;
-        AdRequestBuilder async;
-        AdRequestBuilder localAdRequest;
+        AdRequestBuilder requestParams;
+        AdRequestBuilder interstitialParams;
 
         // every sixth setup loads an interstitial ad
         AdCounter.count++;
@@ -171,8 +170,8 @@ public class AnalyticsActivity extends f_2 {
         if (AdCounter.count % 6 == 0) {
 
             // interstitial ad
-            localAdRequest = new AdRequestBuilder(12);
-            adRequest = new AdRequest(localAdRequest);
+            interstitialParams = new AdRequestBuilder(12);
+            adRequest = new AdRequest(interstitialParams);
 
             // load interstitial with (context, ad unit id, request, listener)
             InterstitialAd.load(this, getResources().getString(R.string.admob_interactive_ID), adRequest, new AdLoadListener(this, 1));
@@ -180,10 +179,9 @@ public class AnalyticsActivity extends f_2 {
         }
 
         // admob loading banner ads
-        AdView view = this.findViewById(R.id.adView);
         AdView mAdView = this.findViewById(R.id.adView);
-        async = new AdRequestBuilder(12);
-        adRequest = new AdRequest(async);
+        requestParams = new AdRequestBuilder(12);
+        adRequest = new AdRequest(requestParams);
         // The banner in the layout is loaded here. The AdView created below is never attached to
         // the view tree.
         mAdView.loadAd(adRequest);

@@ -72,10 +72,10 @@ public class InformationActivity extends f_2 {
 
         z0_2 requestBuilder = new z0_2(6);
         requestBuilder.i = false;
-        z0_2 paramString = new z0_2(requestBuilder);
+        z0_2 requestConfig = new z0_2(requestBuilder);
 
         this.consentInformation = a_2.z(this);
-        this.consentInformation.requestConsentUpdate(this, paramString,
+        this.consentInformation.requestConsentUpdate(this, requestConfig,
                 new InformationErrorListener(this),
                 new InformationErrorListener(this));
 
@@ -198,14 +198,13 @@ public class InformationActivity extends f_2 {
         if (this.adsLoaded.getAndSet(true)) return;
         MobileAds.a(this);
 
-        AdView view = this.findViewById(R.id.adView);
         AdView mAdView = this.findViewById(R.id.adView);
         AdRequest adRequest;
-        AdRequestBuilder async;
-        AdRequestBuilder localAdRequest;
+        AdRequestBuilder requestParams;
+        AdRequestBuilder interstitialParams;
 
-        async = new AdRequestBuilder(12);
-        adRequest = new AdRequest(async);
+        requestParams = new AdRequestBuilder(12);
+        adRequest = new AdRequest(requestParams);
         mAdView.loadAd(adRequest);
 
         mAdView = new AdView(this);
@@ -217,8 +216,8 @@ public class InformationActivity extends f_2 {
         // The counter is static and shared with the other screens, so the interstitial is
         // requested on every sixth ad setup app-wide.
         if (AdCounter.count % 6 == 0) {
-            localAdRequest = new AdRequestBuilder(12);
-            adRequest = new AdRequest(localAdRequest);
+            interstitialParams = new AdRequestBuilder(12);
+            adRequest = new AdRequest(interstitialParams);
             InterstitialAd.load(this, getResources().getString(R.string.admob_interactive_ID), adRequest, new AdLoadListener(this, 2));
         }
     }

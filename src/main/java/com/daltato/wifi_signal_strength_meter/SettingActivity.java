@@ -57,10 +57,10 @@ public class SettingActivity extends f_2 {
 
         z0_2 requestBuilder = new z0_2(6);
         requestBuilder.i = false;
-        z0_2 paramString = new z0_2(requestBuilder);
+        z0_2 requestConfig = new z0_2(requestBuilder);
 
         this.consentInformation = a_2.z(this);
-        this.consentInformation.requestConsentUpdate(this, paramString,
+        this.consentInformation.requestConsentUpdate(this, requestConfig,
                 new SettingErrorListener(this),
                 new SettingErrorListener(this));
 
@@ -88,7 +88,7 @@ public class SettingActivity extends f_2 {
 
         // true (light theme now, so a tap turns dark on) unless the stored dark status is "true",
         // the same rule SplashActivity applies
-        darkMode = isDarkStr.equals("true") ? false : true;
+        darkMode = !isDarkStr.equals("true");
 
         // setting version name
         TextView title = this.findViewById(R.id.textView45);
@@ -132,13 +132,12 @@ public class SettingActivity extends f_2 {
         if (this.adsLoaded.getAndSet(true)) return;
         MobileAds.a(this);
 
-        AdView view = this.findViewById(R.id.adView);
         AdView mAdView = this.findViewById(R.id.adView);
         AdRequest adRequest;
-        AdRequestBuilder async;
+        AdRequestBuilder requestParams;
 
-        async = new AdRequestBuilder(12);
-        adRequest = new AdRequest(async);
+        requestParams = new AdRequestBuilder(12);
+        adRequest = new AdRequest(requestParams);
         mAdView.loadAd(adRequest);
 
         mAdView = new AdView(this);

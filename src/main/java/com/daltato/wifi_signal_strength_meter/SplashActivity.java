@@ -34,7 +34,7 @@ public class SplashActivity extends f_2 {
         String isDarkStr = prefs != null ? prefs.getString("dark_status", "") : "";
         // Only the exact stored value "true" selects night mode. A missing key, an empty value or
         // any other text gives day mode.
-        boolean isDark = isDarkStr.equals("true") ? true : false;
+        boolean isDark = isDarkStr.equals("true");
         // 2: night mode, 1: day mode
         j_2.m(isDark ? 2 : 1);
 

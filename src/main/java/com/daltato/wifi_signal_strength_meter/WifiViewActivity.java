@@ -64,10 +64,10 @@ public class WifiViewActivity extends f_2 {
 
         z0_2 requestBuilder = new z0_2(6);
         requestBuilder.i = false;
-        z0_2 paramString = new z0_2(requestBuilder);
+        z0_2 requestConfig = new z0_2(requestBuilder);
 
         this.consentInformation = a_2.z(this);
-        this.consentInformation.requestConsentUpdate(this, paramString,
+        this.consentInformation.requestConsentUpdate(this, requestConfig,
                 new WifiViewCallbacks(this),
                 new WifiViewCallbacks(this));
 
