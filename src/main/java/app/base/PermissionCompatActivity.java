@@ -45,9 +45,6 @@ public abstract class PermissionCompatActivity extends B.e_2 {
             }
         }
 
-        if (activity instanceof RequestCodeValidator) {
-        }
-
         PermissionRequestImpl.requestPermissions(activity, newPermissions, requestCode);
     }
 }

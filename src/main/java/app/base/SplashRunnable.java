@@ -123,7 +123,7 @@ public final class SplashRunnable implements Runnable {
                 if (wifiInfo != null) {
                     Log.e("speed downSpeed", "" + wifiInfo.getLinkSpeed() + " MBPS");
                 } else {
-                    analyticsActivity.handler.postDelayed(new SplashRunnable(1, analyticsActivity), (long) 1000);
+                    analyticsActivity.handler.postDelayed(new SplashRunnable(1, analyticsActivity), 1000L);
                     return;
                 }
                 analyticsActivity.qualityLabel.setText(wifiInfo.getSSID());
@@ -215,7 +215,7 @@ public final class SplashRunnable implements Runnable {
                 analyticsActivity.graph.b(false);
                 // Each run schedules the next one after 1000 ms. Every extra task posted with id 1
                 // adds another one-second loop.
-                analyticsActivity.handler.postDelayed(new SplashRunnable(1, analyticsActivity), (long) 1000);
+                analyticsActivity.handler.postDelayed(new SplashRunnable(1, analyticsActivity), 1000L);
                 return;
             }
             case 2: {
@@ -351,7 +351,7 @@ public final class SplashRunnable implements Runnable {
                     strengthActivity.graph.h.add(series2);
                     strengthActivity.graph.b(false);
                     // The repost happens only inside the COMPLETED branch.
-                    strengthActivity.handler.postDelayed(new SplashRunnable(3, strengthActivity), (long) 1000);
+                    strengthActivity.handler.postDelayed(new SplashRunnable(3, strengthActivity), 1000L);
                 }
                 return;
             }

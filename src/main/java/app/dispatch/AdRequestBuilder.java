@@ -19,7 +19,6 @@ import android.widget.TextView;
 import app.accessibility.ViewCommand;
 import app.adevents.VideoEvents;
 import app.adjson.Digests;
-import app.adjson.JsonLogging;
 import app.adjson.JsonPayload;
 import app.adload.LoadSession;
 import app.ads.AdRequestParams;
@@ -44,7 +43,6 @@ import app.view.ContentBuilder;
 import app.view.ContentPayload;
 import app.view.ContentSource;
 import app.view.ViewLayout;
-import app.view.ViewRegistry;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
@@ -64,10 +62,8 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -83,7 +79,7 @@ public final class AdRequestBuilder implements Provider, EventReporter, LogEvent
         this.type = 10;
         // Null is rejected here, so the later ContentInfo accessors never see it.
         Objects.requireNonNull(info);
-        this.target = (ContentInfo) info;
+        this.target = info;
     }
 
     public AdRequestBuilder(ClipData clip, int source) {
@@ -137,7 +133,6 @@ public final class AdRequestBuilder implements Provider, EventReporter, LogEvent
         switch (kind) {
             case 11:
                 this.target = new CopyOnWriteArrayList();
-                new HashMap();
                 break;
             case 12:
                 this.target = new AdRequestParams();
@@ -145,7 +140,6 @@ public final class AdRequestBuilder implements Provider, EventReporter, LogEvent
                 break;
             case 22:
                 this.target = new ConcurrentHashMap();
-                new AtomicInteger(0);
                 break;
         }
     }
@@ -169,7 +163,7 @@ public final class AdRequestBuilder implements Provider, EventReporter, LogEvent
 
     @Override
     public Object get() {
-        return new ScopeHandle((ScopeNode) ((ScopeNode) this.target).parent);
+        return new ScopeHandle(((ScopeNode) this.target).parent);
     }
 
     /**
@@ -195,8 +189,7 @@ public final class AdRequestBuilder implements Provider, EventReporter, LogEvent
     public boolean perform(View view) {
         SwipeDismissBehavior sdb = (SwipeDismissBehavior) this.target;
         if (sdb.r(view)) {
-            WeakHashMap viewMap = ViewRegistry.viewMap;
-            boolean isRTL = ViewLayout.getLayoutDirection(view) == 1;
+            boolean isRTL = ViewLayout.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
             int direction = sdb.d;
             // LTR direction 0, or any direction other than 0 and 1: +width. LTR direction 1:
             // -width. Under RTL, direction 0 gives -width. Example: width 300, LTR, direction 1
@@ -215,12 +208,11 @@ public final class AdRequestBuilder implements Provider, EventReporter, LogEvent
 
     @Override
     public void f(JsonWriter writer) throws IOException {
-        Object lock = JsonLogging.LOCK;
         writer.name("params").beginObject();
         byte[] body = (byte[]) this.target;
         int len = body.length;
-        // Flag 0 is Base64.DEFAULT, which inserts line breaks.
-        String convertedBody = Base64.encodeToString(body, 0);
+        // Base64.DEFAULT inserts line breaks.
+        String convertedBody = Base64.encodeToString(body, Base64.DEFAULT);
         // The threshold and bodylength use the raw byte count, not the Base64 length. Bodies of
         // 10000 bytes or more are written only as a digest.
         if (len < 10000) {
@@ -342,7 +334,7 @@ public final class AdRequestBuilder implements Provider, EventReporter, LogEvent
         // The bundle is stored under the adapter class name and must be non-null. getBoolean is
         // false when the key is absent, so the default test device stays.
         params.networkExtras.putBundle(s, bundle);
-        if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
+        if (bundle.getBoolean("_emulatorLiveAds")) {
             params.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
     }
@@ -372,50 +364,50 @@ public final class AdRequestBuilder implements Provider, EventReporter, LogEvent
     }
 
     public void handleOverlayEvent(Dw dwEvent) {
-        OverlayTracker clothHeader = (OverlayTracker) this.target;
+        OverlayTracker overlayTracker = (OverlayTracker) this.target;
         String overLayID = dwEvent.b;
         // The overlay id is stored only when it is non-empty and the flag reads false. The flag
         // value is unboxed, so the registry must hold an entry for h8.yb.
         if (!TextUtils.isEmpty(overLayID)) {
             c8 clickTracker = h8.yb;
             if (!((Boolean) FlagRegistry.INSTANCE.flags.get(clickTracker)).booleanValue()) {
-                clothHeader.overlayId = overLayID;
+                overlayTracker.overlayId = overLayID;
             }
         }
-        HashMap headerAction;
+        HashMap eventParams;
         int eventType = dwEvent.a;
         // 8152, 8153 and 8155 send a named event with an empty map. 8157 clears the tracker
         // without sending anything. 8160 to 8162 send a failure carrying the code. Every other
         // value is ignored.
         switch (eventType) {
             case 8152:
-                headerAction = new HashMap<>();
+                eventParams = new HashMap<>();
                 // overLayID is reused here to hold the event name sent below.
                 overLayID = "onLMDOverlayOpened";
                 break;
             case 8153:
-                headerAction = new HashMap<>();
+                eventParams = new HashMap<>();
                 overLayID = "onLMDOverlayClicked";
                 break;
             case 8155:
-                headerAction = new HashMap<>();
+                eventParams = new HashMap<>();
                 overLayID = "onLMDOverlayClose";
                 break;
             case 8157:
-                clothHeader.overlayId = null;
-                clothHeader.overlayData = null;
-                clothHeader.active = false;
+                overlayTracker.overlayId = null;
+                overlayTracker.overlayData = null;
+                overlayTracker.active = false;
                 return;
             case 8160:
             case 8161:
             case 8162:
-                headerAction = new HashMap<>();
-                headerAction.put("error", String.valueOf(eventType));
-                clothHeader.sendEvent(headerAction, "onLMDOverlayFailedToOpen");
+                eventParams = new HashMap<>();
+                eventParams.put("error", String.valueOf(eventType));
+                overlayTracker.sendEvent(eventParams, "onLMDOverlayFailedToOpen");
                 return;
             default:
                 return;
         }
-        clothHeader.sendEvent(headerAction, overLayID);
+        overlayTracker.sendEvent(eventParams, overLayID);
     }
 }

@@ -17,6 +17,6 @@ public final class CompositeFactory implements ProviderAlias {
 
     @Override // app.dispatch.Provider
     public final CompositeValue get() {
-        return new CompositeValue((ExecutorHolder) this.firstProvider.get(), ((AdsComponentFactory) this.secondProvider).get(), (ComponentSettings) this.thirdProvider.get(), 2);
+        return new CompositeValue((ExecutorHolder) this.firstProvider.get(), this.secondProvider.get(), (ComponentSettings) this.thirdProvider.get(), 2);
     }
 }

@@ -73,7 +73,7 @@ public final class DialogActivityCallbacks implements Application.ActivityLifecy
         }
 
         // getAndSet(null) makes sure the pending result is failed with error 3 only once.
-        J0.d activityFuture = (J0.d) this.host.j.getAndSet(null);
+        J0.d activityFuture = this.host.j.getAndSet(null);
         if (activityFuture != null) {
             activityFuture.a(cause.a());
         }

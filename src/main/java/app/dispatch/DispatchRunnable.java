@@ -10,8 +10,8 @@ import S0.T0_2;
 import S0.U0_2;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.os.Looper;
 import android.os.RemoteException;
@@ -42,7 +42,6 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
 
 /** Runnable whose action is selected by {@code type} and applied to {@code target}. */
@@ -85,7 +84,7 @@ public final class DispatchRunnable implements Runnable {
                 if (((i0.c_2) target).d.compareAndSet(true, false)) {
                     // Bails out while a transaction is open on this connection; the unlock in the
                     // finally block still runs on this return.
-                    if (((SQLiteDatabase) ((i0.c_2) target).c.c.d().i).inTransaction()) {
+                    if (((i0.c_2) target).c.c.d().i.inTransaction()) {
                         return;
                     }
                     i0.h_2 database = ((i0.c_2) target).c;
@@ -154,7 +153,7 @@ public final class DispatchRunnable implements Runnable {
                 f0_2 error = new f0_2(4, "Web view timed out.");
                 // getAndSet(null) hands the timeout error to the listener at most once, even if
                 // other paths race to take it.
-                n_2 listener = (n_2) ((o_2) target).i.getAndSet(null);
+                n_2 listener = ((o_2) target).i.getAndSet(null);
                 if (listener != null) {
                     listener.g(error.a());
                     return;
@@ -280,9 +279,9 @@ public final class DispatchRunnable implements Runnable {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             // A single cancel event (action 3) is sent once per run so the view
                             // drops its current touch before programmatic scrolling.
-                            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-                            view.onTouchEvent(obtain);
-                            obtain.recycle();
+                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
+                            view.onTouchEvent(cancelEvent);
+                            cancelEvent.recycle();
                         }
                         if (scroller.f == 0) {
                             throw new RuntimeException("Cannot compute scroll delta before calling start()");
@@ -295,7 +294,6 @@ public final class DispatchRunnable implements Runnable {
                         // and d = 2 scroll by 32 pixels.
                         float scale = (((-4.0f) * fraction) * fraction) + (4.0f * fraction);
                         Q.h_2.b(scrollHelper.x, (int) (elapsed * scale * scroller.d));
-                        WeakHashMap weakHashMap = M.S_2.a;
                         // Reposts this runnable for the next animation frame, repeating until the
                         // condition above fails.
                         M.A_2.m(view, this);
@@ -310,11 +308,6 @@ public final class DispatchRunnable implements Runnable {
                 S0.y_2 adLoadListener = ((R0_2) target).h.h;
                 if (adLoadListener != null) {
                     try {
-                        // These branches never run; they only keep the RemoteException catch
-                        // clause legal.
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         // Error code 1 is passed to the listener as the load failure.
                         adLoadListener.y(1);
                         return;
@@ -328,9 +321,6 @@ public final class DispatchRunnable implements Runnable {
                 S0.y_2 adListener = ((T0_2) target).h;
                 if (adListener != null) {
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         adListener.y(1);
                         return;
                     } catch (RemoteException e) {
@@ -343,9 +333,6 @@ public final class DispatchRunnable implements Runnable {
                 xa completeListener = ((U0_2) target).h;
                 if (completeListener != null) {
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         // Completion is reported with an empty list.
                         completeListener.U1(Collections.emptyList());
                         return;
@@ -359,9 +346,6 @@ public final class DispatchRunnable implements Runnable {
                 rd remoteCallback = (rd) target;
                 if (remoteCallback != null) {
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         remoteCallback.y(1);
                         return;
                     } catch (RemoteException e) {
@@ -375,7 +359,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 11:
                 View inputView = (View) target;
-                ((InputMethodManager) inputView.getContext().getSystemService("input_method")).showSoftInput(inputView, 1);
+                ((InputMethodManager) inputView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(inputView, InputMethodManager.SHOW_IMPLICIT);
                 return;
             case 12:
                 U0.b_2 activityHandler = (U0.b_2) target;
@@ -388,7 +372,6 @@ public final class DispatchRunnable implements Runnable {
                 ((U0.d) target).r();
                 return;
             case 14:
-                Thread.currentThread();
                 A.s_2 pendingTask = (A.s_2) target;
                 pendingTask.getClass();
                 pendingTask.d();

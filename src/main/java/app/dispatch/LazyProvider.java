@@ -12,8 +12,8 @@ public final class LazyProvider implements ProviderAlias {
     public static LazyProvider of(ProviderAlias delegate) {
         // An existing LazyProvider is returned as is, so the same value never gets a second cache
         // layer.
-        if ((Object) delegate instanceof LazyProvider) {
-            return (LazyProvider) (Object) delegate;
+        if (delegate instanceof LazyProvider) {
+            return (LazyProvider) delegate;
         }
         LazyProvider provider = new LazyProvider();
         provider.instance = UNINITIALIZED;
